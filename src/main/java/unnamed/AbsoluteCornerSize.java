@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AbsoluteCornerSize implements iz {
+    public float size;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Equal sizes are compared with h90.c, while hashCode uses Float.hashCode.
+            return obj instanceof AbsoluteCornerSize && h90.c(size, ((AbsoluteCornerSize) obj).size);
+        }
+
+        return true;
+
+    }
+
+    public int hashCode() {
+        return Float.hashCode(size);
+    }
+
+    @Override 
+    public final float a(long j, k70 density) {
+        // size is in dp and is converted through density.A; the long argument is not used.
+        return density.A(size);
+    }
+
+    @Override
+    public final String toString() {
+        return "CornerSize(size = " + size + ".dp)";
+    }
+}

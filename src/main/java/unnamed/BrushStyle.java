@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class BrushStyle implements fw2 {
+    public final float alpha;
+    public final bm brush;
+
+    public BrushStyle(bm brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final am b() {
+        return this.brush;
+    }
+
+    @Override
+    public final float c() {
+        return this.alpha;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) obj;
+        // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Float.hashCode
+        // agrees with that, so equal objects always hash alike.
+        return xx0.l(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+    }
+
+    @Override
+    public final long a() {
+        int i = wr.h;
+        return wr.g;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.alpha) + (this.brush.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return o32.k(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import android.net.Uri
+import java.util.Collections
+import pro.reslab.bookplayer.data.local.BookPlayerDatabase
+
+class ChapterPlaybackLoader {
+
+    lateinit var bookRepository: BookRepository
+    lateinit var chapterRepository: PlaybackProgressRepository
+    lateinit var settingsStore: SettingsRepository
+    lateinit var playerState: PlayerController
+
+    /**
+     * Fails for an unknown book or a book without chapters. Otherwise it hands the player a
+     * playlist and succeeds. Exceptions from the repositories or the player are not caught here.
+     */
+    suspend fun loadPlaybackState(
+        bookId: Long,
+    ): Result<Unit> {
+        val bookDao = bookRepository.bookDao
+        val bookDatabase: BookPlayerDatabase = bookDao.database
+        val bookQuery = BookDaoQuery(0)
+        bookQuery.bookId = bookId
+        bookQuery.dao = bookDao
+        val bookFlow = MappedFlow(1)
+        // This query is tied to the chapters and books tables.
+        bookFlow.upstream = r20.o(bookDatabase, true, arrayOf("chapters", "books"), bookQuery)
+        val book = ue.z(bookFlow) as BookWithChapters?
+
+        if (book == null) {
+            return Result.failure(
+                IllegalArgumentException(
+                    "Book with id $bookId not found",
+                ),
+            )
+        }
+        // This check has to come first because book.chapters.first() below throws
+        // NoSuchElementException on an empty list.
+        if (book.chapters.isEmpty()) {
+            return Result.failure(
+                IllegalStateException(
+                    "Book has no chapters",
+                ),
+            )
+        }
+
+        val progressDatabase: BookPlayerDatabase = chapterRepository.progressDao.database
+        val progressQuery = ProgressDaoQuery(8)
+        progressQuery.bookId = bookId
+        val progressFlow = MappedFlow(3)
+        progressFlow.upstream = r20.o(progressDatabase, false, arrayOf("playback_progress"), progressQuery)
+        val chapter = ue.z(progressFlow) as PlaybackProgress?
+
+        val settingsFlow = SettingsFlow(11, false)
+        settingsFlow.upstream = settingsStore.store.b()
+        val settings = ue.y(settingsFlow) as AppSettings
+
+        // A finished book starts over from its first chapter.
+        val (seekChapterId, seekPosition) =
+            if (chapter != null && chapter.isFinished) {
+                Pair(book.chapters.first().id, 0L)
+            } else {
+                Pair(
+                    if (chapter != null) chapter.chapterId else book.chapters.first().id,
+                    if (chapter != null) chapter.positionMs else 0L,
+                )
+            }
+
+        val rewind = settings.rewindOnResumeSeconds
+
+        // Step back by the configured number of seconds when resuming.
+        val finalPosition = run {
+            if (rewind <= 0) {
+                Math.max(0L, seekPosition)
+            } else {
+                Math.max(0L, seekPosition - rewind * 1000L)
+            }
+        }
+
+        val player = playerState
+        val currentBook = book.book
+        val chapters = book.chapters
+        // Connect only when there is neither a controller nor a pending future, so repeated loads
+        // don't start a second connection.
+        if (player.controller == null && player.controllerFuture == null) {
+            player.connect()
+        }
+        player.currentBook = currentBook
+        player.currentChapters = chapters
+
+        // There is one media item per chapter, using the chapter id as mediaId so the start
+        // chapter can be matched to its item.
+        val initialMediaItems =
+            chapters.map { item ->
+                val clipping = ie1()
+                val subtitles = Collections.EMPTY_LIST
+                val emptyList = h72.l
+                val requestMetadata = qe1.d
+                val mediaId = item.id.toString()
+                val uri = Uri.parse(item.uri)
+                val metadataBuilder = ye1()
+                metadataBuilder.a = item.title
+                metadataBuilder.b = currentBook.author
+                metadataBuilder.c = currentBook.title
+                val metadata = metadataBuilder.a()
+                val source =
+                    if (uri != null) {
+                        pe1(uri, null, null, null, subtitles, null, emptyList, -9223372036854775807L)
+                    } else {
+                        null
+                    }
+                val clippingProperties = ke1(clipping)
+                val liveConfiguration = oe1()
+                liveConfiguration.a = -9223372036854775807L
+                liveConfiguration.b = -9223372036854775807L
+                liveConfiguration.c = -9223372036854775807L
+                liveConfiguration.d = -3.4028235E38f
+                liveConfiguration.e = -3.4028235E38f
+
+                ue1(mediaId, clippingProperties, source, liveConfiguration, metadata, requestMetadata)
+            }
+
+        val setup = PlaylistSetup()
+        setup.chapters = chapters
+        setup.mediaItems = initialMediaItems
+        // This is the rewound position, applied within the chapter named by startChapterId.
+        setup.startPositionMs = finalPosition
+        setup.player = player
+        setup.startChapterId = seekChapterId
+        player.preparePlaylist(setup)
+
+        return Result.success(Unit)
+    }
+}

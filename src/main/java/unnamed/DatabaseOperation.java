@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * One object serves several operations that each take a single long. opcode picks the branch, and
+ * key is that long; its meaning depends on the branch.
+ */
+public final class DatabaseOperation implements sm0 {
+    public long key;
+    public final int opcode;
+
+    public DatabaseOperation(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        // Every branch runs inside one try, so checked exceptions from the statements leave
+        // through rethrow unchanged.
+        try {
+            long j = this.key;
+            switch (opcode) {
+                case 0 -> {
+                    in receiver2 = (in) receiver;
+                    // The upper 32 bits of d() hold a float's bits, and half of that float becomes
+                    // the radius. For example, 40.0f gives a radius of 20.0f.
+                    float radius = Float.intBitsToFloat((int)(receiver2.h.d() >> 32)) / 2.0f;
+                    h8 shader = wx0.A(receiver2, radius);
+
+                    BlendModeColorFilter colorFilter = new BlendModeColorFilter(na2.h0(j), xx0.a0(5));
+                    lj paint = new lj();
+                    paint.a = colorFilter;
+                    paint.b = j;
+
+                    paint.c = 5;
+                    // The fence orders the paint's field writes before any later store that makes
+                    // the paint reachable.
+                    VarHandle.storeStoreFence();
+
+                    j7 blurOperation = new j7(0);
+                    blurOperation.i = radius;
+                    blurOperation.j = shader;
+                    blurOperation.k = paint;
+                    // This orders the operation's field writes before it is passed to receiver2.a.
+                    VarHandle.storeStoreFence();
+
+                    return receiver2.a(blurOperation);
+                }
+                case 1 -> {
+                    kr2 receiver2 = (kr2) receiver;
+                    receiver2.getClass();
+                    // At most one row is read; a missing id yields null.
+                    qr2 statement = receiver2.a("SELECT * FROM books WHERE id = ? LIMIT 1");
+                    try {
+                        statement.i(1, j);
+                        // Columns are found by name, so the column order of SELECT * does not
+                        // matter.
+                        int columnIndex = jb2.m(statement, "id");
+                        int columnIndex2 = jb2.m(statement, "title");
+                        int columnIndex3 = jb2.m(statement, "author");
+                        int columnIndex4 = jb2.m(statement, "folder_uri");
+                        int columnIndex5 = jb2.m(statement, "cover_uri");
+                        int columnIndex6 = jb2.m(statement, "total_duration_ms");
+                        int columnIndex7 = jb2.m(statement, "added_at");
+                        Object obj = null;
+                        if (statement.g()) {
+                            long columnIndex8 = statement.getLong(columnIndex);
+                            String columnIndex9 = statement.c(columnIndex2);
+                            // author and cover_uri may be null; title and folder_uri are read
+                            // without a null check.
+                            String columnIndex10 = statement.isNull(columnIndex3) ? null : statement.c(columnIndex3);
+                            String columnIndex11 = statement.c(columnIndex4);
+                            String columnIndex12 = statement.isNull(columnIndex5) ? null : statement.c(columnIndex5);
+                            obj = new Book(columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12, statement.getLong(columnIndex6), statement.getLong(columnIndex7));
+                        }
+                        return obj;
+                    }
+                    finally {
+                        // The statement is closed on every path, including when a read throws.
+                        statement.close();
+                    }
+                }
+                case 2 -> {
+                    kr2 receiver2 = (kr2) receiver;
+                    receiver2.getClass();
+                    qr2 statement = receiver2.a("DELETE FROM books WHERE id = ?");
+                    try {
+                        statement.i(1, j);
+                        // One step runs the delete, and its boolean result is ignored.
+                        statement.g();
+                        return b33.a;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 3 -> {
+                    kr2 receiver2 = (kr2) receiver;
+                    receiver2.getClass();
+                    // Rows come sorted by position_ms; an unknown book gives an empty list, not
+                    // null.
+                    qr2 statement = receiver2.a("SELECT * FROM bookmarks WHERE book_id = ? ORDER BY position_ms ASC");
+                    try {
+                        statement.i(1, j);
+                        int columnIndex = jb2.m(statement, "id");
+                        int columnIndex2 = jb2.m(statement, "book_id");
+                        int columnIndex3 = jb2.m(statement, "chapter_id");
+                        int columnIndex4 = jb2.m(statement, "position_ms");
+                        int columnIndex5 = jb2.m(statement, "title");
+                        int columnIndex6 = jb2.m(statement, "created_at");
+                        ArrayList bookmarks = new ArrayList<>();
+                        while (statement.g()) {
+                            long columnIndex7 = statement.getLong(columnIndex);
+                            long columnIndex8 = statement.getLong(columnIndex2);
+                            long columnIndex9 = statement.getLong(columnIndex3);
+                            long columnIndex10 = statement.getLong(columnIndex4);
+                            String columnIndex11 = statement.c(columnIndex5);
+                            long columnIndex12 = statement.getLong(columnIndex6);
+                            bookmarks.add(new Bookmark(columnIndex7, columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12));
+                        }
+                        return bookmarks;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 4 -> {
+                    kr2 receiver2 = (kr2) receiver;
+                    receiver2.getClass();
+                    qr2 statement = receiver2.a("DELETE FROM bookmarks WHERE id = ?");
+                    try {
+                        statement.i(1, j);
+                        statement.g();
+                        return b33.a;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 5 -> {
+                    yl receiver2 = (yl) receiver;
+                    sm0 run = receiver2.b;
+                    // Nothing runs unless both b and a are set.
+                    if (run != null) {
+                        sn receiver3 = receiver2.a;
+                        if (receiver3 != null) {
+                            Object result;
+                            try {
+                                result = run.b(j);
+                            } catch (Throwable e) {
+                                // A throw from run is turned by q82.g into the value handed to
+                                // receiver3.i instead of propagating.
+                                result = q82.g(e);
+                            }
+                            receiver3.i(result);
+                        }
+                    }
+
+                    return b33.a;
+                }
+                case 6 -> {
+                    kr2 receiver2 = (kr2) receiver;
+                    receiver2.getClass();
+                    // Chapters come sorted by order_index; an unknown book gives an empty list.
+                    qr2 statement = receiver2.a("SELECT * FROM chapters WHERE book_id = ? ORDER BY order_index ASC");
+                    try {
+                        statement.i(1, j);
+                        int columnIndex = jb2.m(statement, "id");
+                        int columnIndex2 = jb2.m(statement, "book_id");
+                        int columnIndex3 = jb2.m(statement, "title");
+                        int columnIndex4 = jb2.m(statement, "file_uri");
+                        int columnIndex5 = jb2.m(statement, "duration_ms");
+                        int columnIndex6 = jb2.m(statement, "track_number");
+                        int columnIndex7 = jb2.m(statement, "order_index");
+                        ArrayList chapters = new ArrayList();
+                        while (statement.g()) {
+                            long columnIndex8 = statement.getLong(columnIndex);
+                            long columnIndex9 = statement.getLong(columnIndex2);
+                            String columnIndex10 = statement.c(columnIndex3);
+                            String columnIndex11 = statement.c(columnIndex4);
+                            long columnIndex12 = statement.getLong(columnIndex5);
+                            Integer columnIndex13;
+                            // A missing track_number stays null rather than becoming 0.
+                            if (statement.isNull(columnIndex6)) {
+                                columnIndex13 = null;
+                            }
+                            else {
+                                // The long is narrowed to int, so values outside int range wrap.
+                                columnIndex13 = Integer.valueOf((int) statement.getLong(columnIndex6));
+                            }
+                            chapters.add(new Chapter(columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12, columnIndex13, (int) statement.getLong(columnIndex7)));
+                        }
+                        return chapters;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 7 -> {
+                    sg2 receiver2 = (sg2) receiver;
+                    rg2 semanticsConfiguration = ag2.a;
+                    sp0 handle = sp0.Cursor;
+                    zf2 handleInfo = new zf2(handle, j, yf2.Middle, true);
+                    receiver2.a(semanticsConfiguration, handleInfo);
+                    return b33.a;
+                }
+                case 8 -> {
+                    kr2 receiver2 = (kr2) receiver;
+                    receiver2.getClass();
+                    qr2 statement = receiver2.a("SELECT * FROM playback_progress WHERE book_id = ? LIMIT 1");
+                    try {
+                        statement.i(1, j);
+                        int columnIndex7 = jb2.m(statement, "book_id");
+                        int columnIndex8 = jb2.m(statement, "current_chapter_id");
+                        int columnIndex9 = jb2.m(statement, "position_ms");
+                        int columnIndex10 = jb2.m(statement, "last_played_at");
+                        int columnIndex11 = jb2.m(statement, "is_completed");
+                        Object obj = null;
+                        if (statement.g()) {
+                            // is_completed is stored as an integer, and any non-zero value means
+                            // true.
+                            obj = new PlaybackProgress(statement.getLong(columnIndex7), statement.getLong(columnIndex8), statement.getLong(columnIndex9), statement.getLong(columnIndex10), (int) statement.getLong(columnIndex11) != 0);
+                        }
+                        return obj;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                default -> {
+                        fb0 receiver2 = (fb0) receiver;
+                        float dpSize = receiver2.A(4.0f);
+                        // The lower 32 bits of d() hold a float, and the first size is capped at
+                        // it.
+                        float dpSize2 = Math.min(dpSize, Float.intBitsToFloat((int)(receiver2.d() & 0xFFFFFFFFL)));
+                        float dpSize3 = receiver2.A(6.0f);
+                        // This is half the space left after the first size, and the second size is
+                        // the smaller of this and A(6.0f). For example, with 30 there and a first
+                        // size of 10, this is 10.
+                        float fMin = (Float.intBitsToFloat((int)(receiver2.d() & 0xFFFFFFFFL)) - dpSize2) / 2.0f;
+                        if (!(fMin > dpSize3)) {
+                            dpSize3 = fMin;
+                        }
+
+                        // For right-to-left layout, x is scaled by -1 around yd before drawing, so
+                        // the result is mirrored.
+                        if (receiver2.getLayoutDirection() == r01.Rtl) {
+                            long yd = receiver2.Y();
+                            uc drawTransform = receiver2.G();
+                            long jR = drawTransform.r();
+                            drawTransform.m().l();
+                            try {
+                                fb1 transform = (fb1) drawTransform.h;
+                                transform.q(-1.0f, 1.0f, yd);
+                                c3.x(receiver2, j, dpSize2, dpSize3);
+                            } finally {
+                                // The saved state jR is restored even if drawing throws.
+                                o32.t(drawTransform, jR);
+                            }
+                        } else {
+                            c3.x(receiver2, j, dpSize2, dpSize3);
+                        }
+
+                        return b33.a;
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyboardSliderHandler implements sm0 {
+    public qm0 onCommit;
+    public float currentValue = 0.0f;
+    public sm0 listener = null;
+    public er valueRange;
+    public boolean reversed = false;
+    public boolean enabled;
+
+    /**
+     * Returns TRUE only when enabled, listener is non-null and the key is one of the eight listed.
+     * onCommit may be null.
+     */
+    @Override
+    public final Object b(Object obj) {
+        KeyEvent keyEvent = ((rz0) obj).a;
+        float value = this.currentValue;
+        sm0 listener = this.listener;
+        er range = this.valueRange;
+        if (this.enabled) {
+            if (listener == null) {
+                return Boolean.FALSE;
+            }
+            boolean handled = false;
+            int eventType = iv1.B(keyEvent);
+            // Event type 2 changes the value. Type 1 on the same eight keys only commits.
+            if (eventType != 2) {
+                if (eventType == 1) {
+                    long key = w93.d(keyEvent.getKeyCode());
+                    if (pz0.a(key, pz0.d) || pz0.a(key, pz0.e) || pz0.a(key, pz0.g) || pz0.a(key, pz0.f) || pz0.a(key, pz0.v) || pz0.a(key, pz0.w) || pz0.a(key, pz0.C) || pz0.a(key, pz0.D)) {
+                        qm0 onCommit = this.onCommit;
+                        if (onCommit != null) {
+                            onCommit.a();
+                        }
+                        handled = true;
+                    }
+                }
+            } else {
+                // One step is a hundredth of the range.
+                float step = Math.abs(range.b - range.a) / 100;
+                // reversed swaps which keys add and which subtract. For example, a range of 0 to
+                // 50 gives a step of 0.5.
+                int direction = this.reversed ? -1 : 1;
+                long key = w93.d(keyEvent.getKeyCode());
+                if (pz0.a(key, pz0.d)) {
+                    listener.b(wx0.w((direction * step) + value, range));
+                    handled = true;
+                } else if (pz0.a(key, pz0.e)) {
+                    listener.b(wx0.w(value - (direction * step), range));
+                    handled = true;
+                } else if (pz0.a(key, pz0.g)) {
+                    listener.b(wx0.w((direction * step) + value, range));
+                    handled = true;
+                } else if (pz0.a(key, pz0.f)) {
+                    listener.b(wx0.w(value - (direction * step), range));
+                    handled = true;
+                } else if (pz0.a(key, pz0.v)) {
+                    // These two keys jump straight to range.a or range.b and ignore reversed.
+                    listener.b(range.a);
+                    handled = true;
+                } else if (pz0.a(key, pz0.w)) {
+                    listener.b(range.b);
+                    handled = true;
+                } else if (pz0.a(key, pz0.C)) {
+                    // These two keys move by wx0.t(10, 1, 10) steps instead of one.
+                    listener.b(wx0.w(value - (wx0.t(10, 1, 10) * step), range));
+                    handled = true;
+                } else if (pz0.a(key, pz0.D)) {
+                    listener.b(wx0.w((wx0.t(10, 1, 10) * step) + value, range));
+                    handled = true;
+                }
+            }
+            return Boolean.valueOf(handled);
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Objects;
+
+public final class MapEntryList extends tt0 {
+    public final j72 backing;
+
+    public MapEntryList(j72 backing) {
+        this.backing = backing;
+    }
+
+    @Override
+    public final boolean g() {
+        return true;
+    }
+
+    @Override
+    public final Object get(int index) {
+        j72 backing = this.backing;
+        na2.A(index, backing.n);
+        Object[] keysAndValues = backing.l;
+        // Entries are stored as adjacent pairs in one array. backing.m picks the key's slot within
+        // a pair, and keyOffset ^ 1 picks the value's slot. For example, index 3 with m = 1 puts
+        // the key at 7 and the value at 6.
+        int offset = index * 2;
+        int keyOffset = backing.m;
+        Object key = keysAndValues[offset + keyOffset];
+        Objects.requireNonNull(key);
+        Object value = keysAndValues[offset + (keyOffset ^ 1)];
+        Objects.requireNonNull(value);
+        // The entry is immutable, so setValue on it throws UnsupportedOperationException.
+        return new AbstractMap.SimpleImmutableEntry<>(key, value);
+    }
+
+    @Override
+    public final int size() {
+        return this.backing.n;
+    }
+}

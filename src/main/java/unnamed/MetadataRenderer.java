@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Holds at most one decoded metadata item in pendingMetadata until the playback position reaches
+ * that item's time.
+ */
+public final class MetadataRenderer extends uh implements Handler.Callback {
+    public dc2 decoder;
+    public final i4 decoderFactory;
+    public boolean inputStreamEnded;
+    public final rf0 output;
+    public final Handler outputHandler;
+    public yi1 pendingMetadata;
+    public long subsampleOffsetUs;
+    public long presentationTimeOffsetUs;
+    public final zi1 buffer = new zi1(1);
+    public boolean outputStreamEnded = false;
+
+    public MetadataRenderer(rf0 output, Looper looper) {
+        super(5);
+        Handler handler;
+        this.output = output;
+        // With no looper, metadata is dispatched directly on the thread calling v. Otherwise it is
+        // posted to this handler as message 1.
+        if (looper == null) {
+            handler = null;
+        } else {
+            String ignored = c43.a;
+            handler = new Handler(looper, this);
+        }
+        this.outputHandler = handler;
+        this.decoderFactory = i4.M;
+        // Long.MIN_VALUE + 1 marks the offset as unset, and toOutputTimeUs rejects that value.
+        this.presentationTimeOffsetUs = -9223372036854775807L;
+    }
+
+    @Override
+    public final int D(wl0 format) {
+        if (this.decoderFactory.j(format)) {
+            // A supported format reports 4 when format.O is 0 and 2 otherwise. An unsupported
+            // format reports 0.
+            return uh.b(format.O == 0 ? 4 : 2, 0, 0, 0);
+        }
+        return uh.b(0, 0, 0, 0);
+    }
+
+    /**
+     * Every entry writes into one builder before m0 is replaced. Event 14 fires only when I()
+     * differs from Q, but event 28 always fires before b().
+     */
+    public final void dispatchMetadata(yi1 metadata) {
+        rf0 output = this.output;
+        wf0 player = output.a;
+        ze1 current = player.m0;
+        ye1 builder = current.a();
+        int i = 0;
+        while (true) {
+            xi1[] entries = metadata.a;
+            if (i >= entries.length) {
+                break;
+            }
+            entries[i].b(builder);
+            i++;
+        }
+        player.m0 = builder.a();
+        ze1 updated = player.I();
+        boolean equals = updated.equals(player.Q);
+        u61 listeners = player.n;
+        if (!equals) {
+            player.Q = updated;
+            k3 changedEvent = new k3(8);
+            changedEvent.i = output;
+            VarHandle.storeStoreFence();
+            listeners.c(14, changedEvent);
+        }
+        k3 metadataEvent = new k3(9);
+        metadataEvent.i = metadata;
+        VarHandle.storeStoreFence();
+        listeners.c(28, metadataEvent);
+        listeners.b();
+    }
+
+    /** Flattens entries, decoding those that wrap further metadata. */
+    public final void decodeEntries(yi1 metadata, ArrayList entries) {
+        int i = 0;
+        while (true) {
+            xi1[] source = metadata.a;
+            if (i >= source.length) {
+                return;
+            }
+            xi1 entry = source[i];
+            wl0 wrappedFormat = entry.a();
+            i4 factory = this.decoderFactory;
+            // An entry is kept as is when it wraps no format or the factory cannot handle that
+            // format. Nested wrapped entries are unwrapped by recursion to any depth.
+            if (wrappedFormat == null || !factory.j(wrappedFormat)) {
+                entries.add(entry);
+            } else {
+                dc2 wrappedDecoder = factory.h(wrappedFormat);
+                byte[] bytes = entry.c();
+                bytes.getClass();
+                // This clears the shared buffer, so the outer sample's bytes are gone after this
+                // call.
+                zi1 input = this.buffer;
+                input.m();
+                input.o(bytes.length);
+                input.l.put(bytes);
+                input.p();
+                yi1 decoded = wrappedDecoder.d(input);
+                if (decoded != null) {
+                    decodeEntries(decoded, entries);
+                }
+            }
+            i++;
+        }
+    }
+
+    /**
+     * Both the position and the offset must be set. For example, position 5000000 with offset
+     * 1000000 gives 4000000.
+     */
+    public final long toOutputTimeUs(long positionUs) {
+        na2.J(positionUs != -9223372036854775807L);
+        na2.J(this.presentationTimeOffsetUs != -9223372036854775807L);
+        return positionUs - this.presentationTimeOffsetUs;
+    }
+
+    @Override
+    public final String g() {
+        return "MetadataRenderer";
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // Only message 1 is consumed. Any other message calls pp2.a() and returns false.
+        if (message.what == 1) {
+            yi1 metadata = (yi1) message.obj;
+            dispatchMetadata(metadata);
+            return true;
+        }
+        pp2.a();
+        return false;
+    }
+
+    @Override
+    public final boolean i() {
+        return this.outputStreamEnded;
+    }
+
+    @Override
+    public final boolean k() {
+        return true;
+    }
+
+    @Override
+    public final void n(long positionUs, boolean joining, boolean resetting) {
+        this.pendingMetadata = null;
+        this.inputStreamEnded = false;
+        this.outputStreamEnded = false;
+    }
+
+    @Override
+    public final void s(wl0[] formats, long startPositionUs, long offsetUs, wh1 periodId) {
+        wl0 format = formats[0];
+        this.decoder = this.decoderFactory.h(format);
+        // A pending item was timed against the old offset and is rebased onto the new one. For
+        // example, time 2000000 with old offset 1000000 and new offset 3000000 becomes 0.
+        yi1 pending = this.pendingMetadata;
+        if (pending != null) {
+            long presentationTimeUs = pending.b;
+            long adjustedTimeUs = (presentationTimeUs + this.presentationTimeOffsetUs) - offsetUs;
+            if (presentationTimeUs != adjustedTimeUs) {
+                pending = new yi1(adjustedTimeUs, pending.a);
+            }
+            this.pendingMetadata = pending;
+        }
+        this.presentationTimeOffsetUs = offsetUs;
+    }
+
+    @Override
+    public final void v(long positionUs, long elapsedRealtimeUs) {
+        boolean dispatched;
+        // A new sample is read only while nothing is pending. The loop repeats after each
+        // dispatch, so several due items can go out in one call.
+        while (true) {
+            boolean ended = this.inputStreamEnded;
+            Handler handler = this.outputHandler;
+            if (!ended && this.pendingMetadata == null) {
+                zi1 input = this.buffer;
+                input.m();
+                xv0 formatHolder = this.j;
+                formatHolder.s();
+                int result = u(formatHolder, input, 0);
+                if (result == -4) {
+                    if (input.h(4)) {
+                        this.inputStreamEnded = true;
+                    } else if (input.n >= this.s) {
+                        input.q = this.subsampleOffsetUs;
+                        input.p();
+                        dc2 decoder = this.decoder;
+                        String ignored = c43.a;
+                        yi1 decoded = decoder.d(input);
+                        if (decoded != null) {
+                            ArrayList entries = new ArrayList(decoded.a.length);
+                            decodeEntries(decoded, entries);
+                            // When decoding yields no entries, nothing becomes pending.
+                            if (!entries.isEmpty()) {
+                                this.pendingMetadata = new yi1(toOutputTimeUs(input.n), (xi1[]) entries.toArray(new xi1[0]));
+                            }
+                        }
+                    }
+                } else if (result == -5) {
+                    // Result -5 carries a format, and its s is applied to every later sample's q.
+                    wl0 format = (wl0) formatHolder.j;
+                    format.getClass();
+                    this.subsampleOffsetUs = format.s;
+                }
+            }
+            yi1 pending = this.pendingMetadata;
+            if (pending != null && pending.b <= toOutputTimeUs(positionUs)) {
+                yi1 ready = this.pendingMetadata;
+                if (handler != null) {
+                    handler.obtainMessage(1, ready).sendToTarget();
+                } else {
+                    dispatchMetadata(ready);
+                }
+                this.pendingMetadata = null;
+                dispatched = true;
+            } else {
+                dispatched = false;
+            }
+            // Output ends only once input has ended and the last pending item has been dispatched.
+            if (this.inputStreamEnded && this.pendingMetadata == null) {
+                this.outputStreamEnded = true;
+            }
+            if (!dispatched) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void l() {
+        this.pendingMetadata = null;
+        this.decoder = null;
+        this.presentationTimeOffsetUs = -9223372036854775807L;
+    }
+}

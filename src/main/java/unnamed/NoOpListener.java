@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements ex0 and adds no members of its own.
+ */
+public final class NoOpListener implements ex0 {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Both variants behave the same: each value is stored into target and the unit value is returned.
+ * target must be set before n is first called.
+ */
+public final class StateSetterCallback implements aj0 {
+    public l42 target;
+    public final int variant;
+
+    public StateSetterCallback(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object n(Object value, oy continuation) {
+        int i = this.variant;
+        b33 unit = b33.a;
+        switch (i) {
+            case 0:
+                this.target.setValue(value);
+                return unit;
+            default:
+                this.target.setValue(value);
+                return unit;
+        }
+    }
+}

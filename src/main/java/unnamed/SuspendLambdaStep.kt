@@ -1,0 +1,132 @@
+package unnamed
+
+import android.widget.Magnifier
+import kotlin.coroutines.coroutineContext
+
+/**
+ * label picks the branch invoke runs, and argument is cast to the type that branch expects. A
+ * label paired with the wrong argument type throws ClassCastException.
+ */
+class SuspendLambdaStep(
+    val label: Int,
+    val argument: Any?,
+) {
+    var index: Int = 0
+
+    /**
+     * This constructor always selects label 3, the only branch that reads index.
+     */
+    constructor(state: m31, index: Int) : this(3, state) {
+        this.index = index
+    }
+
+    /**
+     * Every branch returns Unit except label 7, which returns the value of ue.s.
+     */
+    suspend fun invoke(scope: Any?): Any? {
+        when (label) {
+            0 -> {
+                val node = argument as x30
+                val flow = node.v.a
+                val coroutine = zo(2).apply {
+                    i = b72()
+                    j = b72()
+                    k = b72()
+                    l = node
+                }
+                aj2.j(flow, coroutine)
+            }
+            1 -> {
+                val target = argument as vk0
+                pm.m(target, null)
+            }
+            2 -> {
+                val skipSeekAnimationSetUp = (argument as bg1).j as lb
+                val animationSpec =
+                    mp1.a0(0.0f, 400.0f, 0.5f, 1)
+                ib2.f(skipSeekAnimationSetUp, 0.0f, animationSpec, xr2(0))
+            }
+            3 -> {
+                val state = argument as m31
+                val position = state.e
+                // Only reset the tracked range when the requested position actually changes.
+                if ((position.b as kv1).g() != index || (position.c as kv1).g() != 0) {
+                    val tracker = state.n
+                    tracker.c()
+                    tracker.b = null
+                }
+                // position is written only after the comparison above, so the check sees the
+                // previous values.
+                position.b(index, 0)
+                position.d = null
+                state.k?.k()
+            }
+            4 -> {
+                val node = argument as a91
+                // This loop has no break and only ends when a call inside it throws, for example
+                // on coroutine cancellation.
+                while (true) {
+                    val channel = node.L
+                    if (channel != null) {
+                        jm.F(channel)
+                    }
+                    if (node.G != null) {
+                        val frameClock = mp1.F(coroutineContext)
+                        frameClock.c(wo0(1).apply { i = o2(27) })
+                        node.G?.let { (it.i as Magnifier).update() }
+                    }
+                }
+            }
+            5 -> {
+                val animatable = (argument as oj1).e
+                animatable.c(0.0f)
+            }
+            6 -> {
+                val animatable = argument as db
+                animatable.c(0.0f)
+            }
+            7 -> {
+                val channel = (argument as kl1).g
+                val handle = e(24, null, channel)
+                return ue.s(handle)
+            }
+            8 -> {
+                val source = argument as jz1
+                val handle = m8(7, null, source)
+                ue.r(source.a.n, handle)
+            }
+            9 -> {
+                val node = argument as fs2
+                val handler = node.x
+                with(handler) { node.invoke() }
+            }
+            10 -> {
+                val source = argument as p00
+                val handle = o00(0, null, source)
+                ue.s(handle)
+            }
+            11 -> {
+                val target = argument as sm0
+                target.b()
+            }
+            12 -> {
+                val node = argument as zx2
+                val flow = node.v.a
+                val coroutine = z80(6).apply {
+                    j = b72()
+                    i = node
+                }
+                aj2.j(flow, coroutine)
+            }
+            13 -> {
+                val target = argument as x10
+                target.b()
+            }
+            else -> {
+                val target = argument as j13
+                target.e()
+            }
+        }
+        return Unit
+    }
+}
