@@ -6,8 +6,8 @@ public final class AbsoluteCornerSize implements iz {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            // Equal sizes are compared with h90.c, while hashCode uses Float.hashCode.
-            return obj instanceof AbsoluteCornerSize && h90.c(size, ((AbsoluteCornerSize) obj).size);
+            // Equal sizes are compared with DpUtil.areEqual, while hashCode uses Float.hashCode.
+            return obj instanceof AbsoluteCornerSize && DpUtil.areEqual(size, ((AbsoluteCornerSize) obj).size);
         }
 
         return true;
@@ -19,7 +19,7 @@ public final class AbsoluteCornerSize implements iz {
     }
 
     @Override 
-    public final float a(long j, k70 density) {
+    public final float a(long j, DensityInfo density) {
         // size is in dp and is converted through density.A; the long argument is not used.
         return density.A(size);
     }

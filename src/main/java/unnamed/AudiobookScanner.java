@@ -8,12 +8,17 @@ import android.provider.DocumentsContract;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Holds five coroutine bodies in one class, chosen by variant. Variant 4 (the default branch)
  * scans a document-tree folder into a ScanResult. The other variants each run one small step on
  * their captured object.
  */
-public final class AudiobookScanner extends CoroutineLambda implements TwoArgFunction {
+public final class AudiobookScanner extends CoroutineLambda implements Function2 {
     // Selects which of the bundled coroutine bodies this instance runs.
     public final int variant;
     public final Object captured;
@@ -33,7 +38,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
     @Override
     public final Object invoke(Object value, Object completion) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each call builds a fresh instance through create and runs it at once. Case 3 drops the
         // body's result and always returns unit.
         switch (variant) {
@@ -84,7 +89,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                 }
             case 1:
                 {
-                    AudiobookScanner lambda = new AudiobookScanner(completion, (OneArgFunction) captured);
+                    AudiobookScanner lambda = new AudiobookScanner(completion, (Function1) captured);
                     lambda.argument = value;
                     return lambda;
                 }
@@ -128,7 +133,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                         KotlinSupport.throwOnFailure(result);
                         ValueSource source = (ValueSource) this.argument;
                         ValueSnapshot snapshot = ((ValueSourceImpl) source).current();
-                        return ((OneArgFunction) captured).invoke(snapshot);
+                        return ((Function1) captured).invoke(snapshot);
                     }
                 case 2:
                     {
@@ -152,7 +157,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                         } else {
                             JobUtils.cancel(scope.getContext(), null);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -203,9 +208,9 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                                             // name, with ".mp3" stripped case-insensitively ("Part
                                             // 01.MP3" becomes "Part 01"). With no name at all, the
                                             // title is "Chapter".
-                                            if (chapterTitle == null || StringScan.isBlank(chapterTitle)) {
+                                            if (chapterTitle == null || StringsKt.isBlank(chapterTitle)) {
                                                 chapterTitle = DocumentQuery.queryColumn(file.context, file.uri, "_display_name");
-                                                if (chapterTitle != null && StringParse.endsWith(chapterTitle, ".mp3", true)) {
+                                                if (chapterTitle != null && StringsKt.endsWith(chapterTitle, ".mp3", true)) {
                                                     chapterTitle = chapterTitle.substring(0, chapterTitle.length() - 4);
                                                 } else if (chapterTitle == null) {
                                                     chapterTitle = "Chapter";
@@ -215,7 +220,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                                             String albumTitle = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
                                             // A blank album counts as absent. The first non-blank
                                             // album across the files wins.
-                                            if (albumTitle != null && StringScan.isBlank(albumTitle)) {
+                                            if (albumTitle != null && StringsKt.isBlank(albumTitle)) {
                                                 albumTitle = null;
                                             }
                                             if (album == null && albumTitle != null) {
@@ -226,9 +231,9 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                                             // Artist falls back to album artist. The first one
                                             // found becomes the author, which stays null if no
                                             // file has either.
-                                            if (artist == null || StringScan.isBlank(artist)) {
+                                            if (artist == null || StringsKt.isBlank(artist)) {
                                                 artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST);
-                                                if (artist != null && StringScan.isBlank(artist)) {
+                                                if (artist != null && StringsKt.isBlank(artist)) {
                                                     artist = null;
                                                 }
                                             }
@@ -240,15 +245,15 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                                             String trackStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER);
                                             Integer trackNumber = null;
                                             if (trackStr != null) {
-                                                int slash = StringScan.indexOf(trackStr, '/', 0, 6);
+                                                int slash = StringsKt.indexOf(trackStr, '/', 0, false);
                                                 if (slash != -1) {
                                                     trackStr = trackStr.substring(0, slash);
                                                 }
                                                 // Trimmed before parsing: " 07/10" gives 7. Text
                                                 // that is not a number leaves trackNumber null.
-                                                String trimmed = StringScan.trim(trackStr).toString();
+                                                String trimmed = StringsKt.trim(trackStr).toString();
                                                 if (trimmed != null) {
-                                                    trackNumber = StringParse.toIntOrNull(trimmed);
+                                                    trackNumber = StringsKt.toIntOrNull(trimmed);
                                                 }
                                             }
 
@@ -256,7 +261,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
                                             long duration = 0L;
                                             // A missing or unparsable duration counts as 0.
                                             if (durationStr != null) {
-                                                Long tempDuration = StringParse.toLongOrNull(durationStr);
+                                                Long tempDuration = StringsKt.toLongOrNull(durationStr);
                                                 if (tempDuration != null) {
                                                     duration = tempDuration;
                                                 }
@@ -266,7 +271,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
 
                                         } catch (Exception ignored) {
                                             String chapterTitle = DocumentQuery.queryColumn(file.context, file.uri, "_display_name");
-                                            if (chapterTitle != null && StringParse.endsWith(chapterTitle, ".mp3", true)) {
+                                            if (chapterTitle != null && StringsKt.endsWith(chapterTitle, ".mp3", true)) {
                                                 chapterTitle = chapterTitle.substring(0, chapterTitle.length() - 4);
                                             } else if (chapterTitle == null) {
                                                 chapterTitle = "Chapter";
@@ -293,7 +298,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
 
                                     // Stores the folder Uri as passed in, not childrenUri,
                                     // together with the scan time.
-                                    Audiobook audiobook = new Audiobook(
+                                    BookEntity audiobook = new BookEntity(
                                             0L, album, author, folderUri.toString(), null, totalDuration, System.currentTimeMillis());
                                     ScanResult scanResult = new ScanResult();
                                     scanResult.audiobook = audiobook;
@@ -320,7 +325,7 @@ public final class AudiobookScanner extends CoroutineLambda implements TwoArgFun
         }
     }
 
-    public AudiobookScanner(Resumable completion, OneArgFunction callback) {
+    public AudiobookScanner(Resumable completion, Function1 callback) {
         super(2, completion);
         variant = 1;
         captured = callback;

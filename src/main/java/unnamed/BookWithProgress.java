@@ -5,8 +5,8 @@ package unnamed;
  * non-null.
  */
 public final class BookWithProgress {
-    public rj book;
-    public gz1 progress;
+    public BookEntity book;
+    public PlaybackProgress progress;
 
     @Override
     public final boolean equals(Object obj) {
@@ -23,7 +23,7 @@ public final class BookWithProgress {
     @Override
     public final int hashCode() {
         int hashCode = this.book.hashCode() * 31;
-        gz1 progress = this.progress;
+        PlaybackProgress progress = this.progress;
         return hashCode + (progress == null ? 0 : progress.hashCode());
     }
 

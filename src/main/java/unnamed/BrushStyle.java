@@ -30,13 +30,12 @@ public final class BrushStyle implements fw2 {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Float.hashCode
         // agrees with that, so equal objects always hash alike.
-        return xx0.l(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Equality.same(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     @Override
     public final long a() {
-        int i = wr.h;
-        return wr.g;
+        return ColorValue.UNSPECIFIED;
     }
 
     @Override
@@ -46,6 +45,6 @@ public final class BrushStyle implements fw2 {
 
     @Override
     public final String toString() {
-        return o32.k(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
+        return StringBuilderUtil.appendAndClose(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
     }
 }

@@ -25,7 +25,7 @@ class ChapterPlaybackLoader {
         bookQuery.dao = bookDao
         val bookFlow = MappedFlow(1)
         // This query is tied to the chapters and books tables.
-        bookFlow.upstream = r20.o(bookDatabase, true, arrayOf("chapters", "books"), bookQuery)
+        bookFlow.upstream = DataUtils.createFlow(bookDatabase, true, arrayOf("chapters", "books"), bookQuery)
         val book = ue.z(bookFlow) as BookWithChapters?
 
         if (book == null) {
@@ -46,14 +46,14 @@ class ChapterPlaybackLoader {
         }
 
         val progressDatabase: BookPlayerDatabase = chapterRepository.progressDao.database
-        val progressQuery = ProgressDaoQuery(8)
-        progressQuery.bookId = bookId
+        val progressQuery = DatabaseOperation(8)
+        progressQuery.key = bookId
         val progressFlow = MappedFlow(3)
-        progressFlow.upstream = r20.o(progressDatabase, false, arrayOf("playback_progress"), progressQuery)
+        progressFlow.upstream = DataUtils.createFlow(progressDatabase, false, arrayOf("playback_progress"), progressQuery)
         val chapter = ue.z(progressFlow) as PlaybackProgress?
 
-        val settingsFlow = SettingsFlow(11, false)
-        settingsFlow.upstream = settingsStore.store.b()
+        val settingsFlow = SettingsMappedFlow(11, false)
+        settingsFlow.upstream = settingsStore.preferences.data()
         val settings = ue.y(settingsFlow) as AppSettings
 
         // A finished book starts over from its first chapter.

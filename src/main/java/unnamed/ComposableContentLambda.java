@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body shared by two ids. Id 0 wraps the content in a surface, and any other id builds
  * the player layout. The four fields are the captured values and must be set before the instance
  * is handed out.
  */
-public final class ComposableContentLambda implements TriFunction {
+public final class ComposableContentLambda implements Function3 {
     public final int lambdaId;
     public MutableStateValue state;
     public Controller scope;
@@ -32,7 +37,7 @@ public final class ComposableContentLambda implements TriFunction {
                 MutableStateValue flagState = this.flagState;
                 FloatStateValue progressState = this.progressState;
                 ContentScope contentScope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the caller passed no receiver bits (bits 2 and 4 both clear), the receiver
                 // instance is compared here: 4 marks it changed, 2 marks it unchanged.
@@ -59,7 +64,7 @@ public final class ComposableContentLambda implements TriFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ShapeSpec rectangle = BasicShapes.rectangle;
@@ -68,7 +73,7 @@ public final class ComposableContentLambda implements TriFunction {
                 MutableStateValue flagState = this.flagState;
                 FloatStateValue progressState = this.progressState;
                 ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 BoxAlignment center = Alignments.center;
@@ -90,8 +95,8 @@ public final class ComposableContentLambda implements TriFunction {
                         maxWidth = Float.POSITIVE_INFINITY;
                     }
 
-                    // Each side with no fixed bound counts as +infinity. A positive result picks
-                    // the row layout, and zero or less picks the stacked column.
+                    // Each side with no fixed bound counts as +infinity. A negative result picks
+                    // the row layout, and zero or more picks the stacked column.
                     int comparison = DpUnit.min(
                             ConstraintsUtil.hasFixedHeight(constraints) ? density.toPx(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY,
                             ConstraintsUtil.hasFixedWidth(constraints) ? density.toPx(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
@@ -99,7 +104,7 @@ public final class ComposableContentLambda implements TriFunction {
                     // Sentinel that rememberedValue returns when nothing has been stored at that
                     // slot yet. Each callback below is rebuilt when it matches.
                     EmptyValue empty = Remembered.EMPTY;
-                    if(comparison > 0) {
+                    if(comparison < 0) {
                         // Artwork and track info in a row beside the controls
                         composer.startReplaceGroup(-1957640447);
                         FillModifier fillModifier = ColorTokens.primaryColor;
@@ -175,8 +180,8 @@ public final class ComposableContentLambda implements TriFunction {
                         // gives 135, 500 gives 180, and an unbounded width gives 180.
                         float artSize = ((DpUnit) Clamp.clamp(DpUnit.of(maxWidth * 0.45f), DpUnit.of(120f), DpUnit.of(180f))).value;
                         UiModifier artClip = Clamp.clip(ColorTokens.size(modifierCompanion, artSize), RoundedShapes.rounded(20f));
-                        LocalKey localColors = ColorSchemes.localColorScheme;
-                        UiModifier artModifier = ModifierUtils.background(artClip, ((AppColors) composer.consume(localColors)).surface, rectangle);
+                        LocalKey localColors = ColorSchemeLocals.localColorScheme;
+                        UiModifier artModifier = ModifierUtils.background(artClip, ((ColorScheme) composer.consume(localColors)).surface, rectangle);
                         LayoutMeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
                         int artKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals artLocals = composer.currentLocalMap();
@@ -194,7 +199,7 @@ public final class ComposableContentLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, artMaterialized);
                         // The icon is 45% of the art box, so a 180 box gets an 81 icon, tinted
                         // with a 0.8 copy of the primary colour.
-                        IconComposable.icon(ModifierUtils.defaultArtworkIcon(), null, ColorTokens.size(modifierCompanion, artSize * 0.45f), ColorMath.copy(0.8f, ((AppColors) composer.consume(localColors)).primary), composer, 0x30, 0);
+                        IconKt.Icon(ModifierUtils.defaultArtworkIcon(), null, ColorTokens.size(modifierCompanion, artSize * 0.45f), ColorValue.copyWithAlpha(0.8f, ((ColorScheme) composer.consume(localColors)).primary), composer, 0x30, 0);
                         // Closes the art box node.
                         composer.endGroup(true);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 12f));
@@ -205,10 +210,10 @@ public final class ComposableContentLambda implements TriFunction {
                             title = "";
                         }
 
-                        LocalKey localTypography = Typographies.localTypography;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleLarge;
+                        LocalKey localTypography = TypographyLocals.localTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                         TextWeight bold = TextWeight.bold;
-                        TextLabel.text(title, null, ((AppColors) composer.consume(localColors)).onBackground, 0L, bold, 0L, TextAlignment.of(3), 0L, 2, false, 2, 0, titleStyle, composer, 0x180000, 0x6180, 0x1ab7a);
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(localColors)).onBackground, 0L, bold, 0L, TextAlignment.of(3), 0L, 2, false, 2, 0, titleStyle, composer, 0x180000, 0x6180, 0x1abba);
                         ArtistInfo artist = ((PlayerState) state.getValue()).artist;
                         String artistName;
                         if(artist != null) {
@@ -219,7 +224,7 @@ public final class ComposableContentLambda implements TriFunction {
 
                         // The subtitle appears only for a non-null, non-blank artist name. A blank
                         // name such as "  " takes the empty branch.
-                        if(artistName != null && !Strings.isBlank(artistName)) {
+                        if(artistName != null && !StringsKt.isBlank(artistName)) {
                             // Both branches open and close a replace group under their own key, so
                             // the group structure is balanced whichever way the test goes.
                             composer.startReplaceGroup(0x77297CF);
@@ -232,8 +237,8 @@ public final class ComposableContentLambda implements TriFunction {
                                 subtitle = "";
                             }
 
-                            TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(localTypography)).bodyMedium;
-                            TextLabel.text(subtitle, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 0x6180, 0x1aafa);
+                            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+                            TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 0x6180, 0x1aafa);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(0x777F127);
@@ -282,7 +287,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(onValueChange);
                         }
 
-                        ChangeCallback onChange = (ChangeCallback) onValueChange;
+                        Function1 onChange = (Function1) onValueChange;
                         // The finish callback and all six controller actions depend only on scope
                         // and are rebuilt when it changes.
                         boolean scopeChanged = composer.changed(scope);
@@ -296,7 +301,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(onValueFinished);
                         }
 
-                        Components.slider(playerState, flag, progress, onChange, (ChangeCallback) onValueFinished, null, composer, 0);
+                        Components.slider(playerState, flag, progress, onChange, (Function1) onValueFinished, null, composer, 0);
                         boolean toggleEnabled = ((PlayerState) state.getValue()).enabled;
                         boolean scopeChanged1 = composer.changed(scope);
                         Object toggleAction1 = composer.rememberedValue();
@@ -310,7 +315,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(toggleAction1);
                         }
 
-                        ActionCallback firstToggleAction = (ActionCallback) toggleAction1;
+                        Function0 firstToggleAction = (Function0) toggleAction1;
                         boolean scopeChanged2 = composer.changed(scope);
                         Object toggleAction2 = composer.rememberedValue();
                         if(scopeChanged2 || toggleAction2 == empty) {
@@ -321,7 +326,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(toggleAction2);
                         }
 
-                        ActionCallback secondToggleAction = (ActionCallback) toggleAction2;
+                        Function0 secondToggleAction = (Function0) toggleAction2;
                         boolean scopeChanged3 = composer.changed(scope);
                         Object toggleAction3 = composer.rememberedValue();
                         if(scopeChanged3 || toggleAction3 == empty) {
@@ -332,7 +337,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(toggleAction3);
                         }
 
-                        Components.toggle(toggleEnabled, firstToggleAction, secondToggleAction, (ActionCallback) toggleAction3, null, composer, 0);
+                        Components.toggle(toggleEnabled, firstToggleAction, secondToggleAction, (Function0) toggleAction3, null, composer, 0);
                         PlayerState rangeState = (PlayerState) state.getValue();
                         boolean scopeChanged4 = composer.changed(scope);
                         Object rangeAction1 = composer.rememberedValue();
@@ -344,7 +349,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(rangeAction1);
                         }
 
-                        ActionCallback firstRangeAction = (ActionCallback) rangeAction1;
+                        Function0 firstRangeAction = (Function0) rangeAction1;
                         boolean scopeChanged5 = composer.changed(scope);
                         Object rangeAction2 = composer.rememberedValue();
                         if(scopeChanged5 || rangeAction2 == empty) {
@@ -355,7 +360,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(rangeAction2);
                         }
 
-                        ActionCallback secondRangeAction = (ActionCallback) rangeAction2;
+                        Function0 secondRangeAction = (Function0) rangeAction2;
                         boolean scopeChanged6 = composer.changed(scope);
                         Object rangeAction3 = composer.rememberedValue();
                         if(scopeChanged6 || rangeAction3 == empty) {
@@ -366,7 +371,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(rangeAction3);
                         }
 
-                        Components.range(rangeState, firstRangeAction, secondRangeAction, (ActionCallback) rangeAction3, null, composer, 0, 16);
+                        Components.range(rangeState, firstRangeAction, secondRangeAction, (Function0) rangeAction3, null, composer, 0, 16);
                         // These close, in order, the controls column, the row and the outer box,
                         // then the replace group opened for this branch.
                         composer.endGroup(true);
@@ -443,8 +448,8 @@ public final class ComposableContentLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, infoMaterialized);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 8f));
                         UiModifier artClip = Clamp.clip(ColorTokens.size(modifierCompanion, artSize), RoundedShapes.rounded(24f));
-                        LocalKey localColors = ColorSchemes.localColorScheme;
-                        UiModifier artModifier = ModifierUtils.background(artClip, ((AppColors) composer.consume(localColors)).surface, rectangle);
+                        LocalKey localColors = ColorSchemeLocals.localColorScheme;
+                        UiModifier artModifier = ModifierUtils.background(artClip, ((ColorScheme) composer.consume(localColors)).surface, rectangle);
                         LayoutMeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
                         int artKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals artLocals = composer.currentLocalMap();
@@ -461,7 +466,7 @@ public final class ComposableContentLambda implements TriFunction {
                         Helpers.setKeyHash(artKeyHash, composer, setCompositeKeyHash, composer, initializer);
                         NodeUpdater.set(setModifier, composer, artMaterialized);
                         // The icon is 42% of the art box here, about 109 for a 260 box.
-                        IconComposable.icon(ModifierUtils.defaultArtworkIcon(), null, ColorTokens.size(modifierCompanion, artSize * 0.42f), ColorMath.copy(0.8f, ((AppColors) composer.consume(localColors)).primary), composer, 0x30, 0);
+                        IconKt.Icon(ModifierUtils.defaultArtworkIcon(), null, ColorTokens.size(modifierCompanion, artSize * 0.42f), ColorValue.copyWithAlpha(0.8f, ((ColorScheme) composer.consume(localColors)).primary), composer, 0x30, 0);
                         composer.endGroup(true);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 20f));
                         TrackInfo track = ((PlayerState) state.getValue()).track;
@@ -470,10 +475,10 @@ public final class ComposableContentLambda implements TriFunction {
                             title = "";
                         }
 
-                        LocalKey localTypography = Typographies.localTypography;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).headlineMedium;
+                        LocalKey localTypography = TypographyLocals.localTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMedium;
                         TextWeight bold = TextWeight.bold;
-                        TextLabel.text(title, null, ((AppColors) composer.consume(localColors)).onBackground, 0L, bold, 0L, TextAlignment.of(3), 0L, 2, false, 2, 0, titleStyle, composer, 0x180000, 0x6180, 0x1ab7a);
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(localColors)).onBackground, 0L, bold, 0L, TextAlignment.of(3), 0L, 2, false, 2, 0, titleStyle, composer, 0x180000, 0x6180, 0x1abba);
                         ArtistInfo artist = ((PlayerState) state.getValue()).artist;
                         String artistName;
                         if(artist != null) {
@@ -483,7 +488,7 @@ public final class ComposableContentLambda implements TriFunction {
                         }
 
                         // Same subtitle rule and balanced replace groups as in the row layout.
-                        if(artistName != null && !Strings.isBlank(artistName)) {
+                        if(artistName != null && !StringsKt.isBlank(artistName)) {
                             composer.startReplaceGroup(1246518195);
                             Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 6f));
                             ArtistInfo currentArtist = ((PlayerState) state.getValue()).artist;
@@ -492,8 +497,8 @@ public final class ComposableContentLambda implements TriFunction {
                                 subtitle = "";
                             }
 
-                            TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(localTypography)).titleMedium;
-                            TextLabel.text(subtitle, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 0x6180, 0x1aafa);
+                            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                            TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 0x6180, 0x1aafa);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1247034252);
@@ -535,7 +540,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(onValueChange);
                         }
 
-                        ChangeCallback onChange = (ChangeCallback) onValueChange;
+                        Function1 onChange = (Function1) onValueChange;
                         boolean scopeChanged = composer.changed(scope);
                         Object onValueFinished = composer.rememberedValue();
                         if(scopeChanged || onValueFinished == empty) {
@@ -547,7 +552,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(onValueFinished);
                         }
 
-                        Components.slider(playerState, flag, progress, onChange, (ChangeCallback) onValueFinished, null, composer, 0);
+                        Components.slider(playerState, flag, progress, onChange, (Function1) onValueFinished, null, composer, 0);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 16f));
                         boolean toggleEnabled = ((PlayerState) state.getValue()).enabled;
                         boolean scopeChanged1 = composer.changed(scope);
@@ -560,7 +565,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(toggleAction1);
                         }
 
-                        ActionCallback firstToggleAction = (ActionCallback) toggleAction1;
+                        Function0 firstToggleAction = (Function0) toggleAction1;
                         boolean scopeChanged2 = composer.changed(scope);
                         Object toggleAction2 = composer.rememberedValue();
                         if(scopeChanged2 || toggleAction2 == empty) {
@@ -571,7 +576,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(toggleAction2);
                         }
 
-                        ActionCallback secondToggleAction = (ActionCallback) toggleAction2;
+                        Function0 secondToggleAction = (Function0) toggleAction2;
                         boolean scopeChanged3 = composer.changed(scope);
                         Object toggleAction3 = composer.rememberedValue();
                         if(scopeChanged3 || toggleAction3 == empty) {
@@ -582,7 +587,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(toggleAction3);
                         }
 
-                        Components.toggle(toggleEnabled, firstToggleAction, secondToggleAction, (ActionCallback) toggleAction3, null, composer, 0);
+                        Components.toggle(toggleEnabled, firstToggleAction, secondToggleAction, (Function0) toggleAction3, null, composer, 0);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 20f));
                         PlayerState rangeState = (PlayerState) state.getValue();
                         boolean scopeChanged4 = composer.changed(scope);
@@ -595,7 +600,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(rangeAction1);
                         }
 
-                        ActionCallback firstRangeAction = (ActionCallback) rangeAction1;
+                        Function0 firstRangeAction = (Function0) rangeAction1;
                         boolean scopeChanged5 = composer.changed(scope);
                         Object rangeAction2 = composer.rememberedValue();
                         if(scopeChanged5 || rangeAction2 == empty) {
@@ -606,7 +611,7 @@ public final class ComposableContentLambda implements TriFunction {
                             composer.updateRememberedValue(rangeAction2);
                         }
 
-                        ActionCallback secondRangeAction = (ActionCallback) rangeAction2;
+                        Function0 secondRangeAction = (Function0) rangeAction2;
                         boolean scopeChanged6 = composer.changed(scope);
                         Object rangeAction3 = composer.rememberedValue();
                         if(scopeChanged6 || rangeAction3 == empty) {
@@ -618,7 +623,7 @@ public final class ComposableContentLambda implements TriFunction {
                         }
 
                         // Only the stacked layout passes a padding modifier to the range control.
-                        Components.range(rangeState, firstRangeAction, secondRangeAction, (ActionCallback) rangeAction3, ModifierFactory.padding(modifierCompanion, 0f, 0f, 0f, 8f, 7), composer, 24576, 0);
+                        Components.range(rangeState, firstRangeAction, secondRangeAction, (Function0) rangeAction3, ModifierFactory.padding(modifierCompanion, 0f, 0f, 0f, 8f, 7), composer, 24576, 0);
                         // These close the controls column, the main column and the outer box, then
                         // the replace group.
                         composer.endGroup(true);
@@ -630,7 +635,7 @@ public final class ComposableContentLambda implements TriFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

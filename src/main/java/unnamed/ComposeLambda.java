@@ -15,10 +15,14 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import pro.reslab.bookplayer.R;
 import pro.reslab.bookplayer.data.local.BookPlayerDatabase;
 
-public final class ComposeLambda implements ComposeLambda2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Chooses the branch of invoke. It is set once in the constructor and never changes, so one
      * instance always does the same job. Values 0 to 28 have their own cases, and any other value,
@@ -135,14 +139,14 @@ public final class ComposeLambda implements ComposeLambda2 {
             // scheme through composer.consume, so it follows whatever theme surrounds this
             // content. The trailing integers are passed through unchanged.
             IconKt.Icon(icon, StringResources.stringResource(R.string.player_skip_forward, composer),
-                    SizeKt.size(ModifierCompanion.INSTANCE, 34.0F),
+                    ColorTokens.size(ModifierCompanion.INSTANCE, 34.0F),
                     ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             // Skipping leaves the composer's group untouched when no redraw is needed. The method
             // returns the unit value on both paths.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +168,7 @@ public final class ComposeLambda implements ComposeLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -177,7 +181,7 @@ public final class ComposeLambda implements ComposeLambda2 {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,7 +196,7 @@ public final class ComposeLambda implements ComposeLambda2 {
         // Read once here for the branches that size their icons, cases 11 and 21.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Returned by every composable branch, whether it drew or skipped.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // cases 0-7 create dependencies from a scope, case 8 joins labels, the rest are composable content
         switch (index) {
             case 0:
@@ -201,8 +205,8 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // five are fetched before the view model is constructed.
                     Scope scope = (Scope) o;
                     BookRepository bookRepository = (BookRepository) scope.get(KClasses.of(BookRepository.class), null);
-                    ProgressRepository progressRepository =
-                            (ProgressRepository) scope.get(KClasses.of(ProgressRepository.class), null);
+                    PlaybackProgressRepository progressRepository =
+                            (PlaybackProgressRepository) scope.get(KClasses.of(PlaybackProgressRepository.class), null);
                     BookmarkRepository bookmarkRepository =
                             (BookmarkRepository) scope.get(KClasses.of(BookmarkRepository.class), null);
                     PlayerController playerController =
@@ -236,10 +240,10 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // The five flags are handed to DialogFlagsFlow as a positional array together
                     // with dialogsTransform. The order speed, sleep timer, bookmark dialog,
                     // bookmarks, chapters must stay in step with what that transform expects.
-                    PlayerDialogsTransform dialogsTransform = new PlayerDialogsTransform(null);
+                    FlagsHolderFactory dialogsTransform = new FlagsHolderFactory(null);
                     Flow[] flags = {speedDialogVisible, sleepTimerDialogVisible, bookmarkDialogVisible,
                             bookmarksVisible, chaptersVisible};
-                    DialogFlagsFlow dialogFlags = new DialogFlagsFlow(12);
+                    LibraryCombinedFlow dialogFlags = new LibraryCombinedFlow(12);
                     dialogFlags.flows = flags;
                     dialogFlags.transform = dialogsTransform;
                     // The fence keeps the earlier stores into dialogFlags from being reordered
@@ -264,7 +268,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     PlayerUiStateMapper mapper = new PlayerUiStateMapper(4, null, viewModel);
                     int defaultBuffer = FlowDefaults.defaultBuffer;
                     BufferOverflow overflow = BufferOverflow.SUSPEND;
-                    EmptyContext context = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // uiState is pendingBookmark passed through the mapper and made into a
                     // StateFlow in the view model's own scope. It holds a default PlayerUiState
                     // until a mapped value arrives. The -2 and SUSPEND arguments are passed
@@ -281,8 +285,8 @@ public final class ComposeLambda implements ComposeLambda2 {
                 {
                     // Settings view model, built from a single PreferencesStore lookup.
                     Scope scope = (Scope) o;
-                    PreferencesStore preferencesStore =
-                            (PreferencesStore) scope.get(KClasses.of(PreferencesStore.class), null);
+                    SettingsRepository preferencesStore =
+                            (SettingsRepository) scope.get(KClasses.of(SettingsRepository.class), null);
                     SettingsViewModel viewModel = new SettingsViewModel();
                     viewModel.preferencesStore = preferencesStore;
                     // The settings dialog starts hidden. This flag is the second input of the
@@ -293,7 +297,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // the combination.
                     Flow preferences = preferencesStore.preferences.data();
                     SettingsMappedFlow mapped = new SettingsMappedFlow(11, false);
-                    mapped.source = preferences;
+                    mapped.upstream = preferences;
                     VarHandle.storeStoreFence();
                     SettingsTransform transform = new SettingsTransform(3, null);
                     CombinedFlow2 combined = new CombinedFlow2();
@@ -337,8 +341,8 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // created here.
                     Scope scope = (Scope) o;
                     BookRepository bookRepository = (BookRepository) scope.get(KClasses.of(BookRepository.class), null);
-                    ProgressRepository progressRepository =
-                            (ProgressRepository) scope.get(KClasses.of(ProgressRepository.class), null);
+                    PlaybackProgressRepository progressRepository =
+                            (PlaybackProgressRepository) scope.get(KClasses.of(PlaybackProgressRepository.class), null);
                     SettingsRepository settingsRepository =
                             (SettingsRepository) scope.get(KClasses.of(SettingsRepository.class), null);
                     LibraryUseCase useCase = new LibraryUseCase();
@@ -368,8 +372,8 @@ public final class ComposeLambda implements ComposeLambda2 {
                     BookRepository bookRepository = (BookRepository) scope.get(KClasses.of(BookRepository.class), null);
                     SettingsRepository settingsRepository =
                             (SettingsRepository) scope.get(KClasses.of(SettingsRepository.class), null);
-                    PreferencesStore preferencesStore =
-                            (PreferencesStore) scope.get(KClasses.of(PreferencesStore.class), null);
+                    SettingsRepository preferencesStore =
+                            (SettingsRepository) scope.get(KClasses.of(SettingsRepository.class), null);
                     PlayerController playerController =
                             (PlayerController) scope.get(KClasses.of(PlayerController.class), null);
                     ResumeUseCase useCase = new ResumeUseCase();
@@ -418,13 +422,13 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // gets the DAO it reads through, and that field is fenced before the flow is
                     // created.
                     String[] tables = {"playback_progress", "books"};
-                    BooksQuery query = new BooksQuery(7);
-                    query.dao = dao;
+                    DispatchAdapter query = new DispatchAdapter(7);
+                    query.target = dao;
                     VarHandle.storeStoreFence();
                     RoomFlow booksFlow = DataUtils.createFlow(database, true, tables, query);
-                    // Wraps the database flow in BooksMappedFlow before it joins the other inputs.
-                    BooksMappedFlow books = new BooksMappedFlow(0);
-                    books.source = booksFlow;
+                    // Wraps the database flow in MappedFlow before it joins the other inputs.
+                    MappedFlow books = new MappedFlow(0);
+                    books.upstream = booksFlow;
                     VarHandle.storeStoreFence();
                     LibraryTransform transform = new LibraryTransform(4, null);
                     // The order is books, importing, pendingDelete. The transform receives them as
@@ -594,7 +598,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         // The description reads library_import_button. The 0L tint and trailing
                         // integers are passed through unchanged.
                         IconKt.Icon(icon, StringResources.stringResource(R.string.library_import_button, composer),
-                                SizeKt.size(modifier, 32.0F), 0L, composer, 384, 8);
+                                ColorTokens.size(modifier, 32.0F), 0L, composer, 384, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -814,7 +818,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             ReplayIcons.cachedIcon = icon;
                         }
                         IconKt.Icon(icon, StringResources.stringResource(R.string.player_skip_back, composer),
-                                SizeKt.size(modifier, 34.0F),
+                                ColorTokens.size(modifier, 34.0F),
                                 ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer,
                                 384, 0);
                     } else {

@@ -6,6 +6,9 @@ import android.graphics.BlendModeColorFilter;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One object serves several operations that each take a single long. opcode picks the branch, and
  * key is that long; its meaning depends on the branch.
@@ -26,18 +29,18 @@ public final class DatabaseOperation implements sm0 {
             long j = this.key;
             switch (opcode) {
                 case 0 -> {
-                    in receiver2 = (in) receiver;
-                    // The upper 32 bits of d() hold a float's bits, and half of that float becomes
+                    BorderDrawScope receiver2 = (BorderDrawScope) receiver;
+                    // The upper 32 bits of the size hold a float's bits, and half of that float becomes
                     // the radius. For example, 40.0f gives a radius of 20.0f.
-                    float radius = Float.intBitsToFloat((int)(receiver2.h.d() >> 32)) / 2.0f;
-                    h8 shader = wx0.A(receiver2, radius);
+                    float radius = Float.intBitsToFloat((int)(receiver2.params.getSize() >> 32)) / 2.0f;
+                    BitmapImage shader = wx0.A(receiver2, radius);
 
-                    BlendModeColorFilter colorFilter = new BlendModeColorFilter(na2.h0(j), xx0.a0(5));
-                    lj paint = new lj();
-                    paint.a = colorFilter;
-                    paint.b = j;
+                    BlendModeColorFilter colorFilter = new BlendModeColorFilter(ColorConvert.toArgb(j), BlendModes.toPlatform(5));
+                    TintFilter paint = new TintFilter();
+                    paint.filter = colorFilter;
+                    paint.color = j;
 
-                    paint.c = 5;
+                    paint.blendMode = 5;
                     // The fence orders the paint's field writes before any later store that makes
                     // the paint reachable.
                     VarHandle.storeStoreFence();
@@ -46,10 +49,10 @@ public final class DatabaseOperation implements sm0 {
                     blurOperation.i = radius;
                     blurOperation.j = shader;
                     blurOperation.k = paint;
-                    // This orders the operation's field writes before it is passed to receiver2.a.
+                    // This orders the operation's field writes before it is passed to receiver2.onDraw.
                     VarHandle.storeStoreFence();
 
-                    return receiver2.a(blurOperation);
+                    return receiver2.onDraw(blurOperation);
                 }
                 case 1 -> {
                     kr2 receiver2 = (kr2) receiver;
@@ -76,7 +79,7 @@ public final class DatabaseOperation implements sm0 {
                             String columnIndex10 = statement.isNull(columnIndex3) ? null : statement.c(columnIndex3);
                             String columnIndex11 = statement.c(columnIndex4);
                             String columnIndex12 = statement.isNull(columnIndex5) ? null : statement.c(columnIndex5);
-                            obj = new Book(columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12, statement.getLong(columnIndex6), statement.getLong(columnIndex7));
+                            obj = new BookEntity(columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12, statement.getLong(columnIndex6), statement.getLong(columnIndex7));
                         }
                         return obj;
                     }
@@ -93,7 +96,7 @@ public final class DatabaseOperation implements sm0 {
                         statement.i(1, j);
                         // One step runs the delete, and its boolean result is ignored.
                         statement.g();
-                        return b33.a;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -136,7 +139,7 @@ public final class DatabaseOperation implements sm0 {
                     try {
                         statement.i(1, j);
                         statement.g();
-                        return b33.a;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -147,21 +150,21 @@ public final class DatabaseOperation implements sm0 {
                     sm0 run = receiver2.b;
                     // Nothing runs unless both b and a are set.
                     if (run != null) {
-                        sn receiver3 = receiver2.a;
+                        Resumable receiver3 = receiver2.a;
                         if (receiver3 != null) {
                             Object result;
                             try {
                                 result = run.b(j);
                             } catch (Throwable e) {
-                                // A throw from run is turned by q82.g into the value handed to
-                                // receiver3.i instead of propagating.
-                                result = q82.g(e);
+                                // A throw from run is turned by createFailure into the value handed to
+                                // receiver3.resumeWith instead of propagating.
+                                result = ResultKt.createFailure(e);
                             }
-                            receiver3.i(result);
+                            receiver3.resumeWith(result);
                         }
                     }
 
-                    return b33.a;
+                    return Unit.INSTANCE;
                 }
                 case 6 -> {
                     kr2 receiver2 = (kr2) receiver;
@@ -202,12 +205,12 @@ public final class DatabaseOperation implements sm0 {
                     }
                 }
                 case 7 -> {
-                    sg2 receiver2 = (sg2) receiver;
-                    rg2 semanticsConfiguration = ag2.a;
-                    sp0 handle = sp0.Cursor;
-                    zf2 handleInfo = new zf2(handle, j, yf2.Middle, true);
-                    receiver2.a(semanticsConfiguration, handleInfo);
-                    return b33.a;
+                    SemanticsReceiver receiver2 = (SemanticsReceiver) receiver;
+                    SemanticsKey semanticsConfiguration = SemanticsKeys.SELECTION_HANDLE;
+                    HandleType handle = HandleType.Cursor;
+                    HandleInfo handleInfo = new HandleInfo(handle, j, HandleAnchor.Middle, true);
+                    receiver2.set(semanticsConfiguration, handleInfo);
+                    return Unit.INSTANCE;
                 }
                 case 8 -> {
                     kr2 receiver2 = (kr2) receiver;
@@ -233,30 +236,30 @@ public final class DatabaseOperation implements sm0 {
                     }
                 }
                 default -> {
-                        fb0 receiver2 = (fb0) receiver;
+                        DrawTarget receiver2 = (DrawTarget) receiver;
                         float dpSize = receiver2.A(4.0f);
-                        // The lower 32 bits of d() hold a float, and the first size is capped at
+                        // The lower 32 bits of the size hold a float, and the first size is capped at
                         // it.
-                        float dpSize2 = Math.min(dpSize, Float.intBitsToFloat((int)(receiver2.d() & 0xFFFFFFFFL)));
+                        float dpSize2 = Math.min(dpSize, Float.intBitsToFloat((int)(receiver2.getSize() & 0xFFFFFFFFL)));
                         float dpSize3 = receiver2.A(6.0f);
                         // This is half the space left after the first size, and the second size is
                         // the smaller of this and A(6.0f). For example, with 30 there and a first
                         // size of 10, this is 10.
-                        float fMin = (Float.intBitsToFloat((int)(receiver2.d() & 0xFFFFFFFFL)) - dpSize2) / 2.0f;
+                        float fMin = (Float.intBitsToFloat((int)(receiver2.getSize() & 0xFFFFFFFFL)) - dpSize2) / 2.0f;
                         if (!(fMin > dpSize3)) {
                             dpSize3 = fMin;
                         }
 
                         // For right-to-left layout, x is scaled by -1 around yd before drawing, so
                         // the result is mirrored.
-                        if (receiver2.getLayoutDirection() == r01.Rtl) {
-                            long yd = receiver2.Y();
-                            uc drawTransform = receiver2.G();
-                            long jR = drawTransform.r();
-                            drawTransform.m().l();
+                        if (receiver2.getLayoutDirection() == LayoutDir.Rtl) {
+                            long yd = receiver2.getCenter();
+                            DrawContext drawTransform = receiver2.getDrawContext();
+                            long jR = drawTransform.getSize();
+                            drawTransform.getCanvas().save();
                             try {
-                                fb1 transform = (fb1) drawTransform.h;
-                                transform.q(-1.0f, 1.0f, yd);
+                                ActionTarget transform = drawTransform.transform;
+                                transform.scale(-1.0f, 1.0f, yd);
                                 c3.x(receiver2, j, dpSize2, dpSize3);
                             } finally {
                                 // The saved state jR is restored even if drawing throws.
@@ -266,7 +269,7 @@ public final class DatabaseOperation implements sm0 {
                             c3.x(receiver2, j, dpSize2, dpSize3);
                         }
 
-                        return b33.a;
+                        return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

@@ -4,10 +4,10 @@ public abstract class DefaultsHolder {
     /**
      * Built once during class initialization, from an f3 created with 27.
      */
-    public static final dp2 DEFAULT_INSTANCE;
+    public static final LocalKey DEFAULT_INSTANCE;
 
     static {
         f3 buf = new f3(27);
-        DEFAULT_INSTANCE = new dp2(buf);
+        DEFAULT_INSTANCE = new LocalKey(buf);
     }
 }

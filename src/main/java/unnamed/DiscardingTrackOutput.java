@@ -13,7 +13,7 @@ public final class DiscardingTrackOutput implements oz2 {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public void d(wl0 format) {
+    public void d(TrackFormat format) {
     }
 
     @Override

@@ -16,7 +16,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.time.DurationUnit;
 import pro.reslab.bookplayer.BookPlayerApp;
 
 /**
@@ -24,7 +32,7 @@ import pro.reslab.bookplayer.BookPlayerApp;
  * kind casts to, before invoke is called. A mismatch throws ClassCastException, which passes out
  * unchanged.
  */
-public final class DispatchAdapter implements FunctionInvoker {
+public final class DispatchAdapter implements Function1 {
    public final int kind;
    public Object target;
 
@@ -37,13 +45,13 @@ public final class DispatchAdapter implements FunctionInvoker {
       try {
          switch (this.kind) {
             case 0: {
-               CollectionWrapper this_ = (CollectionWrapper) this.target;
+               AbstractCollection this_ = (AbstractCollection) this.target;
                // Printing a self-reference as a placeholder avoids endless recursion when a
                // collection contains itself. A null element prints as "null".
                return argument == this_ ? "(this Collection)" : String.valueOf(argument);
             }
             case 1: {
-               MapWrapper this_ = (MapWrapper) this.target;
+               AbstractMap this_ = (AbstractMap) this.target;
                Map.Entry e = (Map.Entry) argument;
                Object key = e.getKey();
                Object value = e.getValue();
@@ -57,7 +65,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                HandlerNode this_ = (HandlerNode) this.target;
                InputEvent event = (InputEvent) argument;
                this_.handler.handle(event, ShapeOutline.resolveFor(this_, NodeKinds.INPUT));
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                OffsetProvider blockCallback = (OffsetProvider) this.target;
@@ -65,11 +73,11 @@ public final class DispatchAdapter implements FunctionInvoker {
                SemanticsKey event = SemanticsKeys.SELECTION_HANDLE;
                long start = blockCallback.getOffset();
                semantics.set(event, new HandleInfo(HandleType.Cursor, start, HandleAnchor.Middle, true));
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                Registration this_ = (Registration) this.target;
-               LayerScope graphicsLayerScope = (LayerScope) argument;
+               EffectScope graphicsLayerScope = (EffectScope) argument;
                this_.setActive(true);
                RegistrationHandle effect = new RegistrationHandle();
                effect.registration = this_;
@@ -106,7 +114,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                   int _cursorIndexOfCoverUri = StatementUtil.columnIndex(stmt, "cover_uri");
                   int _cursorIndexOfTotalDurationMs = StatementUtil.columnIndex(stmt, "total_duration_ms");
                   int _cursorIndexOfAddedAt = StatementUtil.columnIndex(stmt, "added_at");
-                  LongObjectMap _collectionFiles = new LongObjectMap();
+                  android.util.LongSparseArray _collectionFiles = new android.util.LongSparseArray();
 
                   // The first pass only collects book ids as keys with empty values, so loadFiles
                   // can fetch every book's files in one call. Repeated ids collapse to one key.
@@ -147,10 +155,10 @@ public final class DispatchAdapter implements FunctionInvoker {
                      BookEntity _tmpBook = new BookEntity(_tmpId, _tmpTitle, _tmpAuthor, _tmpFolderUri, _tmpCoverUri, _tmpTotalDurationMs, _tmpAddedAt);
                      // The files are looked up by the row's own id, so each book gets the entry
                      // loadFiles stored under that key.
-                     BookFiles _tmpFilesCollection = (BookFiles)_collectionFiles.get(stmt.getLong(_cursorIndexOfId));
-                     BookWithFiles _item = new BookWithFiles();
+                     PlaybackProgress _tmpFilesCollection = (PlaybackProgress)_collectionFiles.get(stmt.getLong(_cursorIndexOfId));
+                     BookWithProgress _item = new BookWithProgress();
                      _item.book = _tmpBook;
-                     _item.files = _tmpFilesCollection;
+                     _item.progress = _tmpFilesCollection;
                      VarHandle.storeStoreFence();
                      _result.add(_item);
                   }
@@ -194,13 +202,13 @@ public final class DispatchAdapter implements FunctionInvoker {
                   taper.loadModules(scannedRules, allowOverride);
                }
 
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9: {
                BorderNode this_ = (BorderNode) this.target;
                BorderDrawScope shadowGraphicsLayerScope = (BorderDrawScope) argument;
                float width = this_.width;
-               ActionTarget ripple;
+               Function1 ripple;
                // A border is drawn only when the scaled width is non-negative and the layer's
                // smaller side is positive. Otherwise the fallback draw in the else branch below is
                // used.
@@ -292,7 +300,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                         // The bounds feed RectF and Path.addRect directly. A NaN edge is reported
                         // here before any geometry is built.
                         if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
-                           PathFactory.fail("Invalid rectangle, make sure no value is NaN");
+                           Failures.illegalState("Invalid rectangle, make sure no value is NaN");
                         }
 
                         if (controlPath.rect == null) {
@@ -369,7 +377,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                            constraints.drawScope = c2;
                         }
 
-                        HostContext controlBitmapDrawApi = c2.drawContext;
+                        DrawContext controlBitmapDrawApi = c2.drawContext;
                         DrawState controlBitmapDrawState = c2.drawState;
                         long drawSize = SizeConvert.toSize(bitmapSize);
                         DrawTarget drawTarget = c2;
@@ -386,7 +394,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                         controlBitmapDrawState.canvas = renderCanvas;
                         controlBitmapDrawState.size = drawSize;
                         renderCanvas.save();
-                        DrawTarget.drawRectDefault(drawTarget, ColorValue.DEFAULT, 0L, drawSize, 0.0F, 58);
+                        DrawTarget.drawRectDefault(drawTarget, ColorConstants.black, 0L, drawSize, 0.0F, 0, 58);
                         // Translating by the negative bounds origin puts the outline's top-left at
                         // bitmap pixel (0, 0). The finally block undoes it even if a draw throws.
                         float translateX = -left;
@@ -405,7 +413,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                            controlBitmapDrawApi.getCanvas().save();
                            try {
                               ((ActionTarget)controlBitmapDrawApi.transform).scale(scaleX, scaleY, pivot);
-                              DrawTarget.drawPathDefault(drawTarget, controlPath, color, 0.0F, null, 28);
+                              DrawTarget.drawPathDefault(drawTarget, controlPath, color, 0.0F, null, 8, 28);
                            } finally {
                               controlBitmapDrawApi.getCanvas().restore();
                               // The canvas save and the size are restored in finally, so the scale
@@ -535,7 +543,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                ResourceSession this_ = (ResourceSession) this.target;
                Throwable it = (Throwable) argument;
                if (it != null) {
-                  ActionTarget trigger = this_.events;
+                  EventChannel trigger = this_.events;
                   ClosedSignal object = new ClosedSignal(Integer.MAX_VALUE);
                   object.cause = it;
                   VarHandle.storeStoreFence();
@@ -548,7 +556,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                   ((ResourceHandle)this_.lazyResource.getValue()).close();
                }
 
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11: {
                ColorState this_ = (ColorState) this.target;
@@ -559,13 +567,13 @@ public final class DispatchAdapter implements FunctionInvoker {
                   DrawTarget.drawRectDefault(drawScope, backgroundValue, 0L, 0L, 0.0F, 126);
                }
 
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                Refreshable this_ = (Refreshable) this.target;
                RefreshEvent it = (RefreshEvent) argument;
                this_.refresh();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                TextEditCommand this_ = (TextEditCommand) this.target;
@@ -605,7 +613,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                } else if (entry instanceof DeleteAllEdit) {
                   logString = "DeleteAllCommand()";
                } else {
-                  String typeSimpleName = ClassRefs.of(entry.getClass()).getSimpleName();
+                  String typeSimpleName = KClasses.of(entry.getClass()).getSimpleName();
                   // A class with no simple name, e.g. an anonymous class, is shown as "{anonymous
                   // EditCommand}".
                   logString = "Unknown EditCommand: ".concat(typeSimpleName == null ? "{anonymous EditCommand}" : typeSimpleName);
@@ -615,14 +623,14 @@ public final class DispatchAdapter implements FunctionInvoker {
             }
             case 14: {
                TypefaceLoader this_ = (TypefaceLoader) this.target;
-               TypefaceQuery resolved = (TypefaceQuery) argument;
-               FontStyleSpec style = resolved.style;
-               int synthesis = resolved.synthesis;
-               int fontWeight = resolved.fontWeight;
-               Object familyName = resolved.familyName;
+               FontLookupKey resolved = (FontLookupKey) argument;
+               FontWeightSpec style = resolved.fontWeight;
+               int synthesis = resolved.fontStyle;
+               int fontWeight = resolved.synthesis;
+               Object familyName = resolved.cacheKey;
                // The query is rebuilt with every field kept except the first, which is set to
                // null.
-               return this_.resolveTypeface(new TypefaceQuery(null, style, synthesis, fontWeight, familyName)).typeface;
+               return this_.resolveTypeface(new FontLookupKey(null, style, synthesis, fontWeight, familyName)).typeface;
             }
             case 15: {
                Context this_ = (Context) this.target;
@@ -635,13 +643,13 @@ public final class DispatchAdapter implements FunctionInvoker {
                   VarHandle.storeStoreFence();
                   ScopeQualifier targetQualifier = RootScope.QUALIFIER;
                   DefinitionKind mode = DefinitionKind.Singleton;
-                  ClassRef appType = ClassRefs.of(Application.class);
+                  KClass appType = KClasses.of(Application.class);
                   Definition definition = new Definition(appType, supplier, mode);
                   InstanceProvider factory = new SingletonProvider();
                   factory.definition = definition;
                   it.register(factory);
                   // Also expose the application instance under the Context type.
-                  ClassRef typeTag = ClassRefs.of(Context.class);
+                  KClass typeTag = KClasses.of(Context.class);
                   definition.secondaryTypes = ListUtil.plus(definition.secondaryTypes, typeTag);
                   // The Context mapping uses the key "<full type name>::<qualifier>" and points at
                   // the same factory. Both types therefore resolve to one singleton.
@@ -653,14 +661,14 @@ public final class DispatchAdapter implements FunctionInvoker {
                   supplier.context = this_;
                   VarHandle.storeStoreFence();
                   DefinitionKind mode = DefinitionKind.Singleton;
-                  ClassRef contextType = ClassRefs.of(Context.class);
+                  KClass contextType = KClasses.of(Context.class);
                   Definition definition = new Definition(contextType, supplier, mode);
                   InstanceProvider factory = new SingletonProvider();
                   factory.definition = definition;
                   it.register(factory);
                }
 
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
                DisposableListener this_ = (DisposableListener) this.target;
@@ -691,7 +699,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                   // A drag must start with less than half a pixel pending. A larger leftover means
                   // an earlier drag was not settled.
                   if (!(Math.abs(this_.pendingScroll) <= 0.5F)) {
-                     StateChecks.fail("entered drag with non-zero pending scroll");
+                     Failures.illegalState("entered drag with non-zero pending scroll");
                   }
 
                   this_.dragged = true;
@@ -718,7 +726,7 @@ public final class DispatchAdapter implements FunctionInvoker {
 
                      if (outgoingPage != null) {
                         this_.applyMeasureResult(outgoingPage, this_.hasLookahead, true);
-                        this_.remeasureTrigger.setValue(VoidResult.INSTANCE);
+                        this_.remeasureTrigger.setValue(Unit.INSTANCE);
                         this_.notifyScrolled(roundedPendingScroll - this_.pendingScroll, outgoingPage);
                      } else {
                         PrefetchHandle scrollAnimation = this_.prefetch;
@@ -761,7 +769,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                   this_.onEvent(coverPart);
                }
 
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                AnimatedFloat this_ = (AnimatedFloat) this.target;
@@ -771,7 +779,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                float verticalCenter = ScaleMath.vertical($this$drawBehind, cornerRadiusPx);
                $this$drawBehind.setScale(verticalCenter != 0.0F ? horizontalCenter / verticalCenter : 1.0F);
                $this$drawBehind.setOrigin(ScaleMath.ORIGIN);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                Dialog owner = (AppDialog) this.target;
@@ -789,7 +797,7 @@ public final class DispatchAdapter implements FunctionInvoker {
                Throwable it = (Throwable) argument;
                // Completion happens with null whatever throwable is passed, including null.
                this_.complete(null);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                ObjectHolder this_ = (ObjectHolder) this.target;
@@ -810,8 +818,8 @@ public final class DispatchAdapter implements FunctionInvoker {
                return TraversalAction.SkipSubtreeAndContinueTraversal;
             }
             case 25:
-               ((ResultReceiver) this.target).accept(argument);
-               return VoidResult.INSTANCE;
+               ((Consumer) this.target).accept(argument);
+               return Unit.INSTANCE;
             case 26: {
                RecomposeLoop this_ = (RecomposeLoop) this.target;
                Throwable runnerJobThrowable = (Throwable) argument;
@@ -822,12 +830,12 @@ public final class DispatchAdapter implements FunctionInvoker {
                synchronized (this_.stateLock) {
                   JobHandle downstreamJob = this_.runnerJob;
                   if (downstreamJob != null) {
-                     StateCell state = this_.state;
+                     MutableStateFlow state = this_.state;
                      LoopState nextState = LoopState.ShuttingDown;
-                     // The state moves to ShuttingDown only if it is still null. Then the runner
+                     // The state moves to ShuttingDown. Then the runner
                      // job is cancelled with a CancellationException wrapping the original
                      // throwable.
-                     state.compareAndSet(null, nextState);
+                     state.setValue(nextState);
                      downstreamJob.cancel(job);
                      this_.workContinuation = null;
                      BiTargetAdapter action = new BiTargetAdapter(27);
@@ -841,25 +849,25 @@ public final class DispatchAdapter implements FunctionInvoker {
                      // With no runner job there is nothing to wait for. The cause is recorded and
                      // the state goes straight to ShutDown.
                      this_.closeCause = job;
-                     StateCell state = this_.state;
+                     MutableStateFlow state = this_.state;
                      LoopState nextState = LoopState.ShutDown;
-                     state.compareAndSet(null, nextState);
+                     state.setValue(nextState);
                   }
                }
 
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                CommandHandler this_ = (CommandHandler) this.target;
                TextEditCommand it = (TextEditCommand) argument;
                this_.handle(it);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 28: {
                PlayerUiState this_ = (PlayerUiState) this.target;
                Artwork artwork = (Artwork) argument;
                this_.artwork = artwork;
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                ValueFilter this_ = ((FilterHolder) this.target).filter;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the sheet's semantic actions: dismiss, plus either expand or collapse depending on the
  * current position.
  */
-public final class ExpandedStateHandler implements UnaryFunction {
+public final class ExpandedStateHandler implements Function1 {
     public boolean defaultAnimation;
     public SheetStateHolder sheetState;
     public String expandedStateDesc;
     public String collapsedStateDesc;
     public String partiallyExpandedStateDesc;
-    public NoArgFunction navigationMenuItemBackgroundColor;
+    public Function0 navigationMenuItemBackgroundColor;
     public TaskScope transitionSpec;
 
     @Override
@@ -23,7 +26,7 @@ public final class ExpandedStateHandler implements UnaryFunction {
         String expandedDesc = this.expandedStateDesc;
         String collapsedDesc = this.collapsedStateDesc;
         String partiallyExpandedDesc = this.partiallyExpandedStateDesc;
-        NoArgFunction onDismiss = this.navigationMenuItemBackgroundColor;
+        Function0 onDismiss = this.navigationMenuItemBackgroundColor;
         TaskScope scope = this.transitionSpec;
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         // When defaultAnimation is false, no action is set at all.
@@ -55,6 +58,6 @@ public final class ExpandedStateHandler implements UnaryFunction {
                 receiver.set(SemanticsKeys.collapseAction, new LabeledAction(partiallyExpandedDesc, collapseLambda));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

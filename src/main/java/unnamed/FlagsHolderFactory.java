@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * Packs five boolean arguments into a FlagsHolder.
  */
@@ -33,7 +35,7 @@ public final class FlagsHolderFactory extends CoroutineLambda implements SixArgF
         copy.flagThree = three;
         copy.flagFour = four;
         copy.flagFive = five;
-        return copy.invokeSuspend(UnitValue.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

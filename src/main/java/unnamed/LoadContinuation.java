@@ -9,7 +9,7 @@ public final class LoadContinuation extends SuspendFrame {
   public LoaderState trackHolder;
   public LoaderEntry sampleHolder;
 
-  public LoadContinuation(LoaderSource source, ResumeTarget continuation) {
+  public LoadContinuation(LoaderSource source, Resumable continuation) {
       super(continuation);
       this.this$0 = source;
   }

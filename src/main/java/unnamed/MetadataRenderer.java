@@ -20,7 +20,7 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
     public yi1 pendingMetadata;
     public long subsampleOffsetUs;
     public long presentationTimeOffsetUs;
-    public final zi1 buffer = new zi1(1);
+    public final TimedBuffer buffer = new TimedBuffer(1);
     public boolean outputStreamEnded = false;
 
     public MetadataRenderer(rf0 output, Looper looper) {
@@ -42,7 +42,7 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
     }
 
     @Override
-    public final int D(wl0 format) {
+    public final int D(TrackFormat format) {
         if (this.decoderFactory.j(format)) {
             // A supported format reports 4 when format.O is 0 and 2 otherwise. An unsupported
             // format reports 0.
@@ -96,7 +96,7 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
                 return;
             }
             xi1 entry = source[i];
-            wl0 wrappedFormat = entry.a();
+            TrackFormat wrappedFormat = entry.a();
             i4 factory = this.decoderFactory;
             // An entry is kept as is when it wraps no format or the factory cannot handle that
             // format. Nested wrapped entries are unwrapped by recursion to any depth.
@@ -108,10 +108,10 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
                 bytes.getClass();
                 // This clears the shared buffer, so the outer sample's bytes are gone after this
                 // call.
-                zi1 input = this.buffer;
+                TimedBuffer input = this.buffer;
                 input.m();
-                input.o(bytes.length);
-                input.l.put(bytes);
+                input.ensureSpaceForWrite(bytes.length);
+                input.data.put(bytes);
                 input.p();
                 yi1 decoded = wrappedDecoder.d(input);
                 if (decoded != null) {
@@ -167,8 +167,8 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
     }
 
     @Override
-    public final void s(wl0[] formats, long startPositionUs, long offsetUs, wh1 periodId) {
-        wl0 format = formats[0];
+    public final void s(TrackFormat[] formats, long startPositionUs, long offsetUs, PeriodId periodId) {
+        TrackFormat format = formats[0];
         this.decoder = this.decoderFactory.h(format);
         // A pending item was timed against the old offset and is rebased onto the new one. For
         // example, time 2000000 with old offset 1000000 and new offset 3000000 becomes 0.
@@ -193,16 +193,16 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
             boolean ended = this.inputStreamEnded;
             Handler handler = this.outputHandler;
             if (!ended && this.pendingMetadata == null) {
-                zi1 input = this.buffer;
+                TimedBuffer input = this.buffer;
                 input.m();
-                xv0 formatHolder = this.j;
+                FormatSlot formatHolder = this.j;
                 formatHolder.s();
                 int result = u(formatHolder, input, 0);
                 if (result == -4) {
                     if (input.h(4)) {
                         this.inputStreamEnded = true;
-                    } else if (input.n >= this.s) {
-                        input.q = this.subsampleOffsetUs;
+                    } else if (input.timeUs >= this.s) {
+                        input.durationUs = this.subsampleOffsetUs;
                         input.p();
                         dc2 decoder = this.decoder;
                         String ignored = c43.a;
@@ -212,13 +212,13 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
                             decodeEntries(decoded, entries);
                             // When decoding yields no entries, nothing becomes pending.
                             if (!entries.isEmpty()) {
-                                this.pendingMetadata = new yi1(toOutputTimeUs(input.n), (xi1[]) entries.toArray(new xi1[0]));
+                                this.pendingMetadata = new yi1(toOutputTimeUs(input.timeUs), (xi1[]) entries.toArray(new xi1[0]));
                             }
                         }
                     }
                 } else if (result == -5) {
                     // Result -5 carries a format, and its s is applied to every later sample's q.
-                    wl0 format = (wl0) formatHolder.j;
+                    TrackFormat format = (TrackFormat) formatHolder.format;
                     format.getClass();
                     this.subsampleOffsetUs = format.s;
                 }

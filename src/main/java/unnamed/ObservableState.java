@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableState extends UiNode implements StateChangeReceiver {
-    public UnaryFunction stateListener;
+    public Function1 stateListener;
     public NodeState currentState;
 
     @Override

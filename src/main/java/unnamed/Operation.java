@@ -4,5 +4,5 @@ public interface Operation {
     /**
      * Computes a result from the collector, given the ResumeTarget to continue with.
      */
-    public Object compute(ValueCollector collector, ResumeTarget resumeTarget);
+    public Object compute(ValueCollector collector, Resumable resumeTarget);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResourceKey {
     public dm2 key;
-    public sn source;
+    public Resumable source;
 
     @Override
     public final boolean equals(Object obj) {
@@ -10,7 +10,7 @@ public final class ResourceKey {
         if (this != obj) {
             if (obj != null && ResourceKey.class == obj.getClass()) {
                 ResourceKey resourceKey = (ResourceKey) obj;
-                if (xx0.l(this.key, resourceKey.key) && xx0.l(this.source, resourceKey.source)) {
+                if (Equality.same(this.key, resourceKey.key) && Equality.same(this.source, resourceKey.source)) {
                     return true;
                 }
             }

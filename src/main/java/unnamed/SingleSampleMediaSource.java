@@ -6,11 +6,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SingleSampleMediaSource extends th {
     public k10 dataSourceFactory;
-    public xv0 formatHolder;
+    public FormatSlot formatHolder;
     public long durationUs;
     public cy loadErrorPolicy;
     public s30 transferListener;
-    public wl0 format = null;
+    public TrackFormat format = null;
     public tj2 tracks = null;
     public boolean treatAsLive;
     public ue1 trackGroups;
@@ -20,28 +20,28 @@ public final class SingleSampleMediaSource extends th {
      * stored, and it is null before l runs.
      */
     @Override
-    public final if1 b(wh1 periodId, uc allocator, long startPositionUs) {
+    public final if1 b(PeriodId periodId, TaskLoader allocator, long startPositionUs) {
         k10 dataSourceFactory = this.dataSourceFactory;
-        xv0 formatHolder = this.formatHolder;
+        FormatSlot formatHolder = this.formatHolder;
         s30 transferListener = this.transferListener;
-        wl0 format = this.format;
+        TrackFormat format = this.format;
         long durationUs = this.durationUs;
         cy loadErrorPolicy = this.loadErrorPolicy;
-        fm0 eventDispatcher = new fm0((CopyOnWriteArrayList) this.c.j, 0, periodId);
+        ListenerDispatcher eventDispatcher = new ListenerDispatcher((CopyOnWriteArrayList) this.c.j, 0, periodId);
         boolean treatAsLive = this.treatAsLive;
-        bk2 period = new bk2();
+        SingleSampleLoader period = new SingleSampleLoader();
         period.h = dataSourceFactory;
         period.i = formatHolder;
         period.j = transferListener;
-        period.q = format;
+        period.format = format;
         period.o = durationUs;
         period.k = loadErrorPolicy;
-        period.l = eventDispatcher;
-        period.r = treatAsLive;
+        period.eventDispatcher = eventDispatcher;
+        period.treatErrorsAsEndOfStream = treatAsLive;
         // The single track group uses an empty id and this.format.
         period.m = new mz2(new lz2("", format));
         period.n = new ArrayList();
-        period.p = new uc("SingleSampleMediaPeriod", 1);
+        period.loader = new TaskLoader("SingleSampleMediaPeriod", 1);
         VarHandle.storeStoreFence();
         return period;
     }
@@ -64,7 +64,7 @@ public final class SingleSampleMediaSource extends th {
 
     @Override
     public final void n(if1 period) {
-        ((bk2) period).p.y(null);
+        ((SingleSampleLoader) period).loader.y(null);
     }
 
     @Override

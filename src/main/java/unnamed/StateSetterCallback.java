@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants behave the same: each value is stored into target and the unit value is returned.
  * target must be set before n is first called.
  */
-public final class StateSetterCallback implements aj0 {
-    public l42 target;
+public final class StateSetterCallback implements ValueCollector {
+    public MutableStateValue target;
     public final int variant;
 
     public StateSetterCallback(int variant) {
@@ -13,9 +15,9 @@ public final class StateSetterCallback implements aj0 {
     }
 
     @Override
-    public final Object n(Object value, oy continuation) {
+    public final Object n(Object value, Resumable continuation) {
         int i = this.variant;
-        b33 unit = b33.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.target.setValue(value);

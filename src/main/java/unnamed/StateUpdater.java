@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class StateUpdater implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StateUpdater implements Function2 {
     public boolean enabled;
-    public ZeroArgFunction stateA;
-    public ZeroArgFunction stateB;
-    public ZeroArgFunction stateC;
-    public ElementModifier config;
+    public Function0 stateA;
+    public Function0 stateB;
+    public Function0 stateC;
+    public UiModifier config;
 
     @Override
     public final Object invoke(Object tracker, Object changed) {
-        ContentRenderer.render(
+        Components.toggle(
             this.enabled,
             this.stateA,
             this.stateB,
             this.stateC,
             this.config,
-            (UiComposer) tracker,
+            (Composer) tracker,
             FlagUtils.updateChangedFlags(1)
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

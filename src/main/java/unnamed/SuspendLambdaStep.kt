@@ -107,7 +107,7 @@ class SuspendLambdaStep(
             }
             11 -> {
                 val target = argument as sm0
-                target.b()
+                target.b(null)
             }
             12 -> {
                 val node = argument as zx2

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrackSelectionState implements LayoutResult {
 
     public int firstIndex;
     public int lastIndex;
-    public OneArgFunction position;
+    public Function1 position;
     public LayoutHost host;
-    public OneArgFunction pendingPosition;
+    public Function1 pendingPosition;
     public LayoutController controller;
     public Map entries;
 
@@ -23,7 +25,7 @@ public final class TrackSelectionState implements LayoutResult {
      */
     @Override
     public final void place() {
-        OneArgFunction pos = pendingPosition;
+        Function1 pos = pendingPosition;
         LayoutOwner stateOwner = host.owner;
         if (controller.isLookingAhead()) {
             LookaheadNode pending = ((PlacedNode) stateOwner.structure.head).lookahead;
@@ -41,7 +43,7 @@ public final class TrackSelectionState implements LayoutResult {
     }
 
     @Override
-    public final OneArgFunction getPosition() {
+    public final Function1 getPosition() {
         return position;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that keeps no state of its own. Id, invalid ids, modified set, root and write count
  * come from the parent, or from the global snapshot when there is none. Only the observers are its
@@ -9,11 +11,11 @@ public final class WrappedPeriod extends StateSnapshot {
     public final StateSnapshot parent;
     public final boolean isStart;
     public final boolean isEnd;
-    public OneArgFunction readObserver;
-    public OneArgFunction writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
     public final long stamp;
 
-    public WrappedPeriod(StateSnapshot parent, OneArgFunction readObserver, OneArgFunction writeObserver, boolean isStart, boolean isEnd) {
+    public WrappedPeriod(StateSnapshot parent, Function1 readObserver, Function1 writeObserver, boolean isStart, boolean isEnd) {
         // Observers are merged in static helpers because fields cannot be used before super. When
         // the parent has no observer, the global snapshot's callbacks are merged in.
         super(0L, IdSet.EMPTY, initialReadObserver(parent, readObserver, isStart), initialWriteObserver(parent, writeObserver));
@@ -26,16 +28,16 @@ public final class WrappedPeriod extends StateSnapshot {
         this.stamp = KotlinSupport.newStamp();
     }
 
-    private static OneArgFunction initialReadObserver(StateSnapshot parent, OneArgFunction observer, boolean isStart) {
-        OneArgFunction inherited = parent != null ? parent.getReadObserver() : null;
+    private static Function1 initialReadObserver(StateSnapshot parent, Function1 observer, boolean isStart) {
+        Function1 inherited = parent != null ? parent.getReadObserver() : null;
         if (inherited == null) {
             inherited = SnapshotGlobals.globalSnapshot.readCallback;
         }
         return SnapshotGlobals.mergeReadObservers(observer, inherited, isStart);
     }
 
-    private static OneArgFunction initialWriteObserver(StateSnapshot parent, OneArgFunction observer) {
-        OneArgFunction inherited = parent != null ? parent.getWriteObserver() : null;
+    private static Function1 initialWriteObserver(StateSnapshot parent, Function1 observer) {
+        Function1 inherited = parent != null ? parent.getWriteObserver() : null;
         if (inherited == null) {
             inherited = SnapshotGlobals.globalSnapshot.writeCallback;
         }
@@ -50,14 +52,14 @@ public final class WrappedPeriod extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot takeNested(OneArgFunction extraRead, OneArgFunction extraWrite) {
-        OneArgFunction mergedRead = SnapshotGlobals.mergeReadObservers(extraRead, this.readObserver, true);
-        OneArgFunction mergedWrite = SnapshotGlobals.mergeWriteObservers(extraWrite, this.writeObserver);
+    public final StateSnapshot takeNested(Function1 extraRead, Function1 extraWrite) {
+        Function1 mergedRead = SnapshotGlobals.mergeReadObservers(extraRead, this.readObserver, true);
+        Function1 mergedWrite = SnapshotGlobals.mergeWriteObservers(extraWrite, this.writeObserver);
         // A non-start wrapper nests from the parent with only the write observer. The result is
         // wrapped as an end wrapper that carries the merged read observer and later disposes that
         // nested snapshot.
         if (!this.isStart) {
-            return new WrappedPeriod(effectiveParent().takeNested(null, mergedWrite), mergedRead, mergedWrite, false, true);
+            return new WrappedPeriod(effectiveParent().takeNested(null, mergedWrite), mergedRead, null, false, true);
         }
         return effectiveParent().takeNested(mergedRead, mergedWrite);
     }
@@ -81,7 +83,7 @@ public final class WrappedPeriod extends StateSnapshot {
     }
 
     @Override
-    public final OneArgFunction currentReadObserver() {
+    public final Function1 currentReadObserver() {
         return this.readObserver;
     }
 
@@ -101,7 +103,7 @@ public final class WrappedPeriod extends StateSnapshot {
     }
 
     @Override
-    public final OneArgFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return this.writeObserver;
     }
 
@@ -145,8 +147,8 @@ public final class WrappedPeriod extends StateSnapshot {
     }
 
     @Override
-    public final ReadOnlySnapshot takeReadOnly(OneArgFunction extraRead) {
-        OneArgFunction mergedRead = SnapshotGlobals.mergeReadObservers(extraRead, this.readObserver, true);
+    public final ReadOnlySnapshot takeReadOnly(Function1 extraRead) {
+        Function1 mergedRead = SnapshotGlobals.mergeReadObservers(extraRead, this.readObserver, true);
         if (!this.isStart) {
             // Same split as takeNested: the merged read observer is applied by wrapping rather
             // than passed to the parent.
@@ -166,7 +168,7 @@ public final class WrappedPeriod extends StateSnapshot {
     }
 
     @Override
-    public final OneArgFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 

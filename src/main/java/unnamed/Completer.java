@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Completer {
+    void complete(Object value);
+}

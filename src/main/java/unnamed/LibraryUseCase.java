@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LibraryUseCase {
+    public BookRepository bookRepository;
+    public PlaybackProgressRepository progressRepository;
+    public SettingsRepository settingsRepository;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaybackSession {
+    public PlayerController playerController;
+    public SettingsUseCase settingsUseCase;
+    public ContextScope scope;
+}

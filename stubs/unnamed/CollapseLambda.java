@@ -1,0 +1,23 @@
+// Stand-in for the Material bottom sheet's collapse (partial expand) accessibility action.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CollapseLambda implements Function0 {
+    public final int kind;
+    public SheetStateHolder first;
+    public TaskScope second;
+
+    public CollapseLambda(int kind) {
+        this.kind = kind;
+    }
+
+    /** Coroutines here complete at once, so the launched partial expand in second is run directly. */
+    @Override
+    public Object invoke() {
+        if (first.accepts(SheetPosition.PartiallyExpanded)) {
+            first.settle(SheetPosition.PartiallyExpanded);
+        }
+        return Boolean.TRUE;
+    }
+}

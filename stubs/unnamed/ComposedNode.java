@@ -1,0 +1,36 @@
+// Stand-in for the UI toolkit's layout node: one entry of the composer's record.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ComposedNode {
+    public final String kind;
+    public final Map<String, Object> props = new LinkedHashMap<>();
+    public final List<ComposedNode> children = new ArrayList<>();
+
+    public ComposedNode(String kind) {
+        this.kind = kind;
+    }
+
+    public ComposedNode put(String name, Object value) {
+        props.put(name, value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        write(out, "");
+        return out.toString();
+    }
+
+    private void write(StringBuilder out, String indent) {
+        out.append(indent).append(kind).append(props.isEmpty() ? "" : " " + props).append('\n');
+        for (ComposedNode child : children) {
+            child.write(out, indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the text input's edit command that deletes all text.
+package unnamed;
+
+public final class DeleteAllEdit implements TextEditCommand {
+}

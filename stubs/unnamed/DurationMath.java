@@ -1,0 +1,15 @@
+// Stand-in for the DI container's load timing: converts a nanosecond duration to a unit, and its logger.
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
+public final class DurationMath {
+    public static final AppLogger LOGGER = new AppLogger();
+
+    public static double convert(long nanos, DurationUnit unit) {
+        return (double) nanos / DurationUnitKt.toTimeUnit(unit).toNanos(1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's DisposableEffectScope.
+package unnamed;
+
+public final class EffectScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media engine's listener event.
+package unnamed;
+
+public interface EventConsumer {
+    void accept(Object listener);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the UI toolkit's updateChangedFlags: "different" parameter bits become "same" for a restart.
+package unnamed;
+
+public final class FlagUtils {
+    private static final int LOW_BITS = 0x12492492;
+    private static final int HIGH_BITS = LOW_BITS << 1;
+
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the lifecycle's Lifecycle.State, in lifecycle order.
+package unnamed;
+
+public enum LifecycleStage {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

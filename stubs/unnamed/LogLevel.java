@@ -1,0 +1,10 @@
+// Stand-in for the DI container's log levels, lowest first.
+package unnamed;
+
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    NONE
+}

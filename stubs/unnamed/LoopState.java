@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's recomposer states.
+package unnamed;
+
+public enum LoopState {
+    ShutDown,
+    ShuttingDown
+}

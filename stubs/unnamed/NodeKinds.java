@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's NodeKind masks.
+package unnamed;
+
+public final class NodeKinds {
+    public static final int INPUT = 1 << 4;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's FocusState.
+package unnamed;
+
+public enum NodeState {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's ContinuationImpl under the name the first commit's ResumeContinuation extends.
+package unnamed;
+
+public abstract class ResumeBase extends SuspendFrame {
+    public ResumeBase(ResumeBase completion) {
+        super(completion);
+    }
+}

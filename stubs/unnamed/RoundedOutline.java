@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's rounded-rectangle outline.
+package unnamed;
+
+public final class RoundedOutline extends ShapeOutline {
+    public RoundedRect roundRect;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's SemanticsPropertyReceiver.
+package unnamed;
+
+public interface SemanticsReceiver {
+    void set(SemanticsKey key, Object value);
+}

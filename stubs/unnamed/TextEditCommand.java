@@ -1,0 +1,5 @@
+// Stand-in for the text input's EditCommand.
+package unnamed;
+
+public interface TextEditCommand {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's TraversableNode.
+package unnamed;
+
+public interface TraversalNode {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the window-insets compat implementation base: holds the platform insets.
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.WindowInsets;
+
+import java.util.List;
+
+public abstract class h83 {
+    public final WindowInsets c;
+
+    public h83(l83 owner, WindowInsets insets) {
+        this.c = insets;
+    }
+
+    public abstract List<Rect> e(int type);
+
+    public abstract List<Rect> f(int type);
+
+    public abstract void m();
+}

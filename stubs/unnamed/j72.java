@@ -1,0 +1,8 @@
+// Stand-in for Guava's RegularImmutableMap entry set: keys and values alternate in l, m is the key's slot in a pair, n the entry count.
+package unnamed;
+
+public final class j72 {
+    public Object[] l;
+    public int m;
+    public int n;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the lifecycle CreationExtras: values by key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class mm1 {
+    public final Map a = new LinkedHashMap();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a toolkit pool under its short name; the int picks its merged variant.
+package unnamed;
+
+public final class o9 {
+    public final int kind;
+
+    public o9(int kind) {
+        this.kind = kind;
+    }
+}

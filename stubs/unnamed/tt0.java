@@ -1,0 +1,8 @@
+// Stand-in for Guava's ImmutableList: a read-only list; g() tells whether it is a partial view.
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class tt0 extends AbstractList {
+    public abstract boolean g();
+}

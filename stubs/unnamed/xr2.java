@@ -1,0 +1,10 @@
+// Stand-in for a toolkit lambda under its short name; the int picks its merged variant.
+package unnamed;
+
+public final class xr2 {
+    public final int kind;
+
+    public xr2(int kind) {
+        this.kind = kind;
+    }
+}

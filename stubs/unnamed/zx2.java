@@ -1,0 +1,6 @@
+// Stand-in for a toolkit modifier node under its short name that follows an interaction source.
+package unnamed;
+
+public final class zx2 {
+    public InteractionSource v;
+}
