@@ -6,4 +6,12 @@ public final class BorderNode {
     public ShapeSpec shape;
     public ColorBrush brush;
     public BorderBitmapCache cache;
+    // The node the border draws through; its draw cache is built by DispatchAdapter(9).
+    public final CacheDrawNode drawNode = new CacheDrawNode();
+
+    public BorderNode() {
+        DispatchAdapter buildDrawCache = new DispatchAdapter(9);
+        buildDrawCache.target = this;
+        drawNode.onBuildDrawCache = buildDrawCache;
+    }
 }

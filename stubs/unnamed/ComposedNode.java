@@ -28,7 +28,9 @@ public final class ComposedNode {
     }
 
     private void write(StringBuilder out, String indent) {
-        out.append(indent).append(kind).append(props.isEmpty() ? "" : " " + props).append('\n');
+        Map<String, Object> shown = new LinkedHashMap<>(props);
+        shown.replaceAll((name, value) -> value instanceof kotlin.Function ? "callback" : value);
+        out.append(indent).append(kind).append(shown.isEmpty() ? "" : " " + shown).append('\n');
         for (ComposedNode child : children) {
             child.write(out, indent + "  ");
         }

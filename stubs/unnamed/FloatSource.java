@@ -1,8 +1,11 @@
 // Stand-in for a toolkit value that gives a float (b), with a linked source p.
 package unnamed;
 
-public abstract class FloatSource {
+public final class FloatSource {
     public FloatSource p;
+    public float value;
 
-    public abstract float b();
+    public float b() {
+        return value;
+    }
 }

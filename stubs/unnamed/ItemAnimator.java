@@ -1,11 +1,15 @@
 // Stand-in for the UI toolkit's lazy-list item animator (c = reset).
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class ItemAnimator {
     public Object b;
+    /** Item animations in progress, by item key. */
+    public final Map<Object, Object> animations = new HashMap<>();
 
     public void c() {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        animations.clear();
     }
 }

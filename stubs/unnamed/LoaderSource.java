@@ -1,9 +1,27 @@
-// Stand-in for the hot flow whose suspended collect LoadContinuation resumes.
+// Stand-in for the hot flow whose suspended collect LoadContinuation resumes: it emits its value, then waits for a change that never comes.
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class LoaderSource {
+    public Object value;
+
+    // Collect never returns normally: it ends only by throwing, which LoadContinuation relies on.
     public static Object load(LoaderSource source, ValueCollector collector, Resumable continuation) {
-        // pending: Media internals: metadata renderer, binary-search seeker, single-sample source and stream, track output, load events
-        throw new UnsupportedOperationException("LoaderSource.load");
+        LoadContinuation frame;
+        if (continuation instanceof LoadContinuation && (((LoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadContinuation(source, continuation);
+        }
+        if (frame.label == 0) {
+            frame.formatHolder = collector;
+            frame.label = 1;
+            collector.n(source.value, frame);
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        return SuspendState.COROUTINE_SUSPENDED;
     }
 }

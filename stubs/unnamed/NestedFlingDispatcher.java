@@ -1,14 +1,15 @@
-// Stand-in for the UI toolkit's nested-scroll dispatcher: what the parents consume before (q) and after (p) a fling.
+// Stand-in for the UI toolkit's nested-scroll dispatcher: what the parent consumes before (q) and after (p) a fling.
 package unnamed;
 
 public final class NestedFlingDispatcher {
+    /** The parent's connection; with none, nothing is consumed. */
+    public NestedFlingConnection parent;
+
     public w43 q(long available) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        return w43.a(parent == null ? 0L : parent.onPreFling(available));
     }
 
     public w43 p(long consumed, long available) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        return w43.a(parent == null ? 0L : parent.onPostFling(consumed, available));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ResumeBase extends SuspendFrame {
-    public ResumeBase(ResumeBase completion) {
+    public ResumeBase(Resumable completion) {
         super(completion);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's Shape: a rectangle, or rounded with one corner size for all four corners.
+// Stand-in for the UI toolkit's Shape: a rectangle, or rounded with one corner size for all four corners; a subclass gives any other outline.
 package unnamed;
 
-public final class ShapeSpec {
+public class ShapeSpec {
     /** Null for the rectangle. */
     public AbsoluteCornerSize corner;
 

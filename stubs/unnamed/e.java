@@ -1,4 +1,4 @@
-// Stand-in for a toolkit suspend lambda under its short name; the int picks its merged variant.
+// Stand-in for a toolkit suspend lambda under its short name; the int picks its merged variant (24: receive from the channel captured).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,9 @@ public final class e implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        if (kind != 24) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        return jm.F(capture);
     }
 }

@@ -1,9 +1,16 @@
-// Stand-in for kotlinx channel receive under a short name.
+// Stand-in for kotlinx channel receive under a short name; the channel is a queue of the elements sent to it.
 package unnamed;
 
+import java.util.Queue;
+import java.util.concurrent.CancellationException;
+
 public final class jm {
+    // Nothing here can suspend, so a drained channel counts as closed; that ends the receiving coroutine.
     public static Object F(Object channel) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        Object element = ((Queue) channel).poll();
+        if (element == null) {
+            throw new CancellationException("Channel was closed");
+        }
+        return element;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit suspend lambda under its short name; the int picks its merged variant.
+// Stand-in for a toolkit suspend lambda under its short name; the int picks its merged variant (7: its body is unknown, so it records on the captured jz1 the context it ran in).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,10 @@ public final class m8 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        if (kind != 7) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        ((jz1) capture).ranIn = ((CoroutineScope) scope).getContext();
+        return kotlin.Unit.INSTANCE;
     }
 }

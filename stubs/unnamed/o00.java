@@ -1,4 +1,4 @@
-// Stand-in for a toolkit suspend lambda under its short name; the int picks its merged variant.
+// Stand-in for a toolkit suspend lambda under its short name; the int picks its merged variant (0: its body is unknown, so it counts its runs on the captured p00).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,10 @@ public final class o00 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        if (kind != 0) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        ((p00) capture).runs++;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a toolkit node under its short name; only its type is used.
+// Stand-in for a toolkit node under its short name; its role is unknown, so it only counts the work run for it.
 package unnamed;
 
 public final class p00 {
+    public int runs;
 }

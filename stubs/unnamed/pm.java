@@ -1,9 +1,12 @@
-// Stand-in for a toolkit suspend helper under its short name.
+// Stand-in for the UI toolkit's suspend scrollIntoView(node, rect) under a short name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class pm {
-    public static Object m(vk0 target, Object continuation) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+    // No scrollable parent exists here to act on it, so the request is only recorded on the node.
+    public static Object m(vk0 target, Object rect) {
+        target.bringIntoViewRequests++;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the media engine's player: its media items, the current one, its metadata and listeners.
+// Stand-in for the media engine's player: its media items, the current one, its metadata and listeners; it plays no audio, its position runs on SystemClock while it plays.
 package unnamed;
 
+import android.os.SystemClock;
 import java.util.ArrayList;
+import java.util.List;
 
 public final class wf0 {
     public final ArrayList mediaItems = new ArrayList();
@@ -11,6 +13,43 @@ public final class wf0 {
     /** The media metadata listeners were last told of. */
     public ze1 Q = new ze1();
     public final u61 n = new u61();
+    public boolean playWhenReady;
+    public float speed = 1f;
+    // The position at anchorMs (SystemClock.elapsedRealtime); while playing it grows by speed from there.
+    private long positionMs;
+    private long anchorMs;
+
+    public void setMediaItems(List items, int startIndex, long startPositionMs) {
+        mediaItems.clear();
+        mediaItems.addAll(items);
+        seekTo(startIndex, startPositionMs);
+    }
+
+    public void seekTo(int index, long positionMs) {
+        currentIndex = index;
+        this.positionMs = Math.max(0, positionMs);
+        anchorMs = SystemClock.elapsedRealtime();
+    }
+
+    public long getCurrentPosition() {
+        long elapsed = playWhenReady ? SystemClock.elapsedRealtime() - anchorMs : 0;
+        return positionMs + (long) (elapsed * speed);
+    }
+
+    public void play() {
+        seekTo(currentIndex, getCurrentPosition());
+        playWhenReady = true;
+    }
+
+    public void pause() {
+        seekTo(currentIndex, getCurrentPosition());
+        playWhenReady = false;
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        seekTo(currentIndex, getCurrentPosition());
+        this.speed = speed;
+    }
 
     /** The stream's metadata overlaid with the current media item's. */
     public ze1 I() {

@@ -3,9 +3,15 @@ package unnamed;
 
 public final class xe2 {
     public NestedFlingDispatcher f;
+    /** The speed a fling can use up on each axis before the content reaches its end. */
+    public float room = Float.MAX_VALUE;
 
+    /** Flings with the velocity and returns what is left when the content stops. */
     public w43 a(long velocity) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        return w43.a(SizeUtil.pack(left(SizeUtil.width(velocity)), left(SizeUtil.height(velocity))));
+    }
+
+    private float left(float velocity) {
+        return Math.signum(velocity) * Math.max(Math.abs(velocity) - room, 0f);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a toolkit flow collector under its short name; the int picks its merged variant.
+// Stand-in for a toolkit flow collector under its short name; kind 6 counts the presses (j) of node i.
 package unnamed;
+
+import kotlin.Unit;
 
 public final class z80 implements ValueCollector {
     public final int kind;
@@ -12,7 +14,18 @@ public final class z80 implements ValueCollector {
 
     @Override
     public Object n(Object value, Resumable continuation) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        if (kind != 6) {
+            throw new IllegalStateException("no collector of kind " + kind);
+        }
+        if (value instanceof Interaction) {
+            int kind = ((Interaction) value).kind;
+            if (kind == Interaction.PRESS) {
+                j.element++;
+            } else if (kind == Interaction.RELEASE || kind == Interaction.CANCEL) {
+                j.element--;
+            }
+            i.pressed = j.element > 0;
+        }
+        return Unit.INSTANCE;
     }
 }

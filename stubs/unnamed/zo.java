@@ -1,5 +1,7 @@
-// Stand-in for a toolkit flow collector under its short name; the int picks its merged variant.
+// Stand-in for a toolkit flow collector under its short name; kind 2 counts presses (i), hovers (j) and focus (k) for node l.
 package unnamed;
+
+import kotlin.Unit;
 
 public final class zo implements ValueCollector {
     public final int kind;
@@ -14,7 +16,22 @@ public final class zo implements ValueCollector {
 
     @Override
     public Object n(Object value, Resumable continuation) {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException();
+        if (kind != 2) {
+            throw new IllegalStateException("no collector of kind " + kind);
+        }
+        if (value instanceof Interaction) {
+            switch (((Interaction) value).kind) {
+                case Interaction.PRESS: i.element++; break;
+                case Interaction.RELEASE: case Interaction.CANCEL: i.element--; break;
+                case Interaction.HOVER_ENTER: j.element++; break;
+                case Interaction.HOVER_EXIT: j.element--; break;
+                case Interaction.FOCUS: k.element++; break;
+                case Interaction.UNFOCUS: k.element--; break;
+            }
+            l.pressed = i.element > 0;
+            l.hovered = j.element > 0;
+            l.focused = k.element > 0;
+        }
+        return Unit.INSTANCE;
     }
 }

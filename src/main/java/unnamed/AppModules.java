@@ -51,6 +51,7 @@ public final class AppModules {
         module.define(ImportService.class, (scope, params) -> {
             ImportService service = new ImportService();
             service.context = context(scope);
+            service.bookDao = (BookDao) get(scope, BookDao.class);
             return service;
         }, DefinitionKind.Singleton);
         module.define(ChapterPlaybackLoader.class, (scope, params) -> {

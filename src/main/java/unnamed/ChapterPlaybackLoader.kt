@@ -15,6 +15,7 @@ class ChapterPlaybackLoader {
      * Fails for an unknown book or a book without chapters. Otherwise it hands the player a
      * playlist and succeeds. Exceptions from the repositories or the player are not caught here.
      */
+    @JvmName("loadPlaybackState")
     suspend fun loadPlaybackState(
         bookId: Long,
     ): Result<Unit> {

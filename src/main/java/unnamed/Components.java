@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -22,21 +23,43 @@ public final class Components {
         composer.endGroup(true);
     }
 
+    /** Shows the dragged value while dragging, else the position in the chapter. */
     public static void slider(PlayerState state, boolean dragging, float progress, Function1 onValueChange,
             Function1 onValueChangeFinished, UiModifier modifier, Composer composer, int changed) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("position slider");
+        float value = dragging ? progress : state.durationMs > 0 ? (float) state.positionMs / state.durationMs : 0f;
+        Material.slider(composer, value, onValueChange, onValueChangeFinished);
     }
 
+    /** Back 10 s, play or pause, forward 30 s. */
     public static void toggle(boolean playing, Function0 onSkipBack, Function0 onPlayPause, Function0 onSkipForward,
             UiModifier modifier, Composer composer, int changed) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("transport controls");
+        row(composer, modifier);
+        Material.iconButton(composer, onSkipBack, new ComposeLambda(21));
+        Material.iconButton(composer, onPlayPause, (c, flags) -> {
+            IconKt.Icon(playing ? PlaybackIcons.pause() : PlaybackIcons.play(), null, null, 0L, (Composer) c, 0, 12);
+            return Unit.INSTANCE;
+        });
+        Material.iconButton(composer, onSkipForward, new ComposeLambda(22));
+        composer.endGroup(true);
     }
 
+    /** Sleep timer, add bookmark, and the speed as a button. */
     public static void range(PlayerState state, Function0 onSleepTimer, Function0 onBookmark, Function0 onSpeed,
             UiModifier modifier, Composer composer, int changed, int defaults) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("secondary actions");
+        row(composer, modifier);
+        Material.iconButton(composer, onSleepTimer, new ComposeLambda(23));
+        Material.iconButton(composer, onBookmark, new ComposeLambda(24));
+        Material.textButton(composer, onSpeed, (c, flags) -> {
+            TextKt.Text(state.speed + "x", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        });
+        composer.endGroup(true);
+    }
+
+    private static void row(Composer composer, UiModifier modifier) {
+        ComposedNode row = composer.openNode("Row");
+        if (modifier != null) {
+            row.put("modifier", modifier);
+        }
     }
 }

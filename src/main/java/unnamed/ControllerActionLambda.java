@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +17,30 @@ public final class ControllerActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("player action " + action);
+        switch (action) {
+            case 8:
+            case 14:
+                scope.skipBack();
+                break;
+            case 9:
+            case 15:
+                scope.playPause();
+                break;
+            case 10:
+            case 16:
+                scope.skipForward();
+                break;
+            case 11:
+            case 17:
+                scope.showSleepTimer();
+                break;
+            case 12:
+            case 18:
+                scope.showBookmarkDialog();
+                break;
+            default:
+                scope.showSpeed();
+        }
+        return Unit.INSTANCE;
     }
 }

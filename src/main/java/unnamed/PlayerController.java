@@ -1,23 +1,96 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 public final class PlayerController {
     // Not playing, at position 0, until a playlist is prepared.
     public final StateFlow playbackState = new MutableStateFlow(Boolean.FALSE);
     public final StateFlow positionState = new MutableStateFlow(0L);
-    public Object controller;
-    public Object controllerFuture;
+    public wf0 controller;
+    public CompletableFuture<wf0> controllerFuture;
     public BookEntity currentBook;
     public List<Chapter> currentChapters;
+    private final Handler ticker = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::refresh;
 
     public void connect() {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("PlayerController.connect");
+        CompletableFuture<wf0> future = new CompletableFuture<>();
+        controllerFuture = future;
+        future.thenAccept(engine -> controller = engine);
+        // The engine stand-in lives in this process, so the connection is made at once and a
+        // playlist handed over next finds the controller.
+        future.complete(new wf0());
     }
 
+    /** Starts at the chapter of startChapterId, or at the first when that chapter is gone. */
     public void preparePlaylist(PlaylistSetup setup) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("PlayerController.preparePlaylist");
+        int start = 0;
+        for (int i = 0; i < setup.chapters.size(); i++) {
+            if (setup.chapters.get(i).id == setup.startChapterId) {
+                start = i;
+            }
+        }
+        controller.setMediaItems(setup.mediaItems, start, setup.startPositionMs);
+        refresh();
+    }
+
+    public Chapter currentChapter() {
+        return controller == null ? null : currentChapters.get(controller.currentIndex);
+    }
+
+    public void playPause() {
+        if (currentChapter() == null) {
+            return;
+        }
+        if (controller.playWhenReady) {
+            controller.pause();
+        } else {
+            controller.play();
+        }
+        refresh();
+    }
+
+    /** Within the current chapter; past its end playback goes on with the next chapter. */
+    public void seekTo(long positionMs) {
+        if (currentChapter() != null) {
+            controller.seekTo(controller.currentIndex, positionMs);
+            refresh();
+        }
+    }
+
+    public void seekBy(long deltaMs) {
+        if (currentChapter() != null) {
+            seekTo(Math.max(0, controller.getCurrentPosition() + deltaMs));
+        }
+    }
+
+    public boolean isFinished() {
+        Chapter chapter = currentChapter();
+        return chapter != null && controller.currentIndex == currentChapters.size() - 1 && chapter.duration > 0
+                && controller.getCurrentPosition() >= chapter.duration;
+    }
+
+    /** Publishes the engine's state; while playing it runs again every second. */
+    private void refresh() {
+        Chapter chapter = currentChapter();
+        long position = controller.getCurrentPosition();
+        if (chapter.duration > 0 && position >= chapter.duration) {
+            if (controller.currentIndex + 1 < currentChapters.size()) {
+                controller.seekTo(controller.currentIndex + 1, 0);
+            } else {
+                controller.pause();
+                controller.seekTo(controller.currentIndex, chapter.duration);
+            }
+            position = controller.getCurrentPosition();
+        }
+        ((MutableStateFlow) positionState).setValue(position);
+        ((MutableStateFlow) playbackState).setValue(controller.playWhenReady);
+        ticker.removeCallbacks(tick);
+        if (controller.playWhenReady) {
+            ticker.postDelayed(tick, 1000);
+        }
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+/** For each pending bookmark: the dialog flags and playback info as the view model's screen state. */
 public final class PlayerUiStateMapper extends CoroutineLambda implements Function3 {
     public final PlayerViewModel viewModel;
+    public ValueCollector collector;
+    public Object pendingBookmark;
 
     public PlayerUiStateMapper(int arity, Resumable completion, PlayerViewModel viewModel) {
         super(arity, completion);
@@ -12,13 +17,19 @@ public final class PlayerUiStateMapper extends CoroutineLambda implements Functi
 
     @Override
     public Object invoke(Object collector, Object pendingBookmark, Object completion) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("PlayerUiStateMapper");
+        PlayerUiStateMapper copy = new PlayerUiStateMapper(arity, (Resumable) completion, viewModel);
+        copy.collector = (ValueCollector) collector;
+        copy.pendingBookmark = pendingBookmark;
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("PlayerUiStateMapper");
+        KotlinSupport.throwOnFailure(result);
+        CombinedFlow2 states = new CombinedFlow2();
+        states.first = viewModel.dialogState;
+        states.second = viewModel.playbackInfo;
+        states.transform = (dialogs, info, completion) -> viewModel.uiStateOf((FlagsHolder) dialogs, (Pair) info, pendingBookmark);
+        return states.compute(collector, this);
     }
 }

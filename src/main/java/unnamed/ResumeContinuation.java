@@ -11,7 +11,7 @@ public final class ResumeContinuation extends ResumeBase {
     public int label;
     public final SuspendingWorker owner;
 
-    public ResumeContinuation(SuspendingWorker owner, ResumeBase cont) {
+    public ResumeContinuation(SuspendingWorker owner, Resumable cont) {
         super(cont);
         this.owner = owner;
     }

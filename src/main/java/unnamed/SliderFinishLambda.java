@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The position slider's onValueChangeFinished (ids 2 and 3, one per layout): seeks to the value. */
@@ -14,7 +15,8 @@ public final class SliderFinishLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        // pending: Player: open a book, resume, play, seek, progress
-        throw new UnsupportedOperationException("seek");
+        scope.seekTo((Float) value);
+        flagState.setValue(false);
+        return Unit.INSTANCE;
     }
 }

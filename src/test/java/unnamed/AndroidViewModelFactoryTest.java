@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidViewModelFactoryTest {
+
+    public static final class AppModel extends xa {
+        public AppModel(Application application) {
+            super(application);
+        }
+    }
+
+    public static final class NoAppConstructorModel extends xa {
+        public NoAppConstructorModel() {
+            super(null);
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void factoryWithApplicationBuildsBothKinds() {
+        AndroidViewModelFactory factory = new AndroidViewModelFactory(app);
+        assertSame(app, ((AppModel) factory.c(AppModel.class)).application);
+        assertTrue(factory.f(SettingsViewModel.class, new mm1()) instanceof SettingsViewModel);
+        RuntimeException e = assertThrows(RuntimeException.class, () -> factory.c(NoAppConstructorModel.class));
+        assertEquals("Cannot create an instance of " + NoAppConstructorModel.class, e.getMessage());
+        assertTrue(e.getCause() instanceof NoSuchMethodException);
+    }
+
+    @Test
+    public void factoryWithoutApplicationTakesItFromExtras() {
+        AndroidViewModelFactory factory = new AndroidViewModelFactory(null);
+        mm1 extras = new mm1();
+        assertTrue(factory.f(SettingsViewModel.class, extras) instanceof SettingsViewModel);
+        IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> factory.f(AppModel.class, extras));
+        assertEquals("CreationExtras must have an application by `APPLICATION_KEY`", missing.getMessage());
+        assertThrows(UnsupportedOperationException.class, () -> factory.c(SettingsViewModel.class));
+
+        extras.a.put(AndroidViewModelFactory.APPLICATION_KEY, app);
+        assertSame(app, ((AppModel) factory.f(AppModel.class, extras)).application);
+    }
+}

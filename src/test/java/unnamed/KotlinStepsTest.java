@@ -1,0 +1,137 @@
+package unnamed;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Magnifier;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public final class KotlinStepsTest {
+    // Nothing here suspends, so only a step that reads its coroutine context needs a continuation.
+    private static Object step(int label, Object argument) {
+        return new SuspendLambdaStep(label, argument).invoke(null, null);
+    }
+
+    @Test
+    public void scrollToItemResetsOnlyWhenThePositionChanges() {
+        m31 state = new m31();
+        state.e = new ScrollPosition();
+        state.e.b = new IntCell();
+        state.e.c = new IntCell();
+        state.n = new ItemAnimator();
+        state.n.animations.put("item", "fade");
+        state.k = new Remeasurement();
+        new SuspendLambdaStep(state, 0).invoke(null, null);
+        assertEquals(1, state.n.animations.size());
+        new SuspendLambdaStep(state, 7).invoke(null, null);
+        assertEquals(0, state.n.animations.size());
+        assertEquals(7, state.e.b.value);
+        assertEquals(2, state.k.requests);
+    }
+
+    @Test
+    public void interactionCollectorsFollowTheSource() {
+        MutableStateFlow interactions = new MutableStateFlow(new Interaction(Interaction.PRESS));
+        x30 indication = new x30();
+        indication.v = new InteractionSource();
+        indication.v.a = interactions;
+        zx2 pressable = new zx2();
+        pressable.v = indication.v;
+        step(0, indication);
+        step(12, pressable);
+        assertTrue(indication.pressed && pressable.pressed);
+        for (int kind : new int[] {Interaction.HOVER_ENTER, Interaction.FOCUS, Interaction.RELEASE}) {
+            interactions.setValue(new Interaction(kind));
+        }
+        assertTrue(indication.hovered && indication.focused);
+        assertFalse(indication.pressed || pressable.pressed);
+    }
+
+    @Test
+    public void otherLabelsReachTheirTargets() {
+        bg1 seekAnimation = new bg1();
+        lb animatable = new lb();
+        animatable.value = 3f;
+        seekAnimation.j = animatable;
+        step(2, seekAnimation);
+        assertEquals(0f, animatable.value, 0f);
+        kl1 node = new kl1();
+        node.g = new ArrayDeque<>(asList("first"));
+        assertEquals("first", step(7, node));
+        jz1 source = new jz1();
+        source.a = new ContextOwner();
+        source.a.n = new FrameClock();
+        step(8, source);
+        assertSame(source.a.n, source.ranIn.get(FrameClock.KEY));
+        vk0 focused = new vk0();
+        p00 scoped = new p00();
+        x10 target = new x10();
+        j13 other = new j13();
+        step(1, focused);
+        step(10, scoped);
+        step(13, target);
+        step(14, other);
+        assertEquals(4, focused.bringIntoViewRequests + scoped.runs + target.calls + other.calls);
+
+        a91 magnifier = new a91();
+        ArrayDeque<Object> signals = new ArrayDeque<>(asList("draw", "draw"));
+        magnifier.L = signals;
+        magnifier.G = new PlatformMagnifier();
+        magnifier.G.i = new Magnifier(new View(RuntimeEnvironment.getApplication()));
+        Continuation<Object> withClock = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return new FrameClock();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        assertThrows(CancellationException.class, () -> new SuspendLambdaStep(4, magnifier).invoke(null, withClock));
+        assertTrue(signals.isEmpty());
+    }
+
+    @Test
+    public void dragStartGetsTheOffsetAndFlingReportsWhatWasConsumed() {
+        dr1[] started = new dr1[1];
+        xa0 draggable = new xa0();
+        draggable.T = (scope, offset) -> started[0] = offset;
+        long offset = SizeUtil.pack(12f, -3f);
+        new SeekLambda(draggable, offset).invoke(() -> null, null);
+        assertEquals(offset, started[0].a);
+
+        xe2 scrolling = new xe2();
+        scrolling.room = 30f;
+        scrolling.f = new NestedFlingDispatcher();
+        scrolling.f.parent = new NestedFlingConnection() {
+            @Override
+            public long onPreFling(long available) {
+                return SizeUtil.pack(10f, 0f);
+            }
+
+            @Override
+            public long onPostFling(long consumed, long available) {
+                assertEquals(SizeUtil.pack(30f, -30f), consumed);
+                return SizeUtil.pack(SizeUtil.width(available) / 2, SizeUtil.height(available) / 2);
+            }
+        };
+        w43 consumed = (w43) new PositionDeltaLambda(scrolling).invoke(SizeUtil.pack(100f, -40f), null);
+        assertEquals(SizeUtil.pack(70f, -35f), consumed.a);
+    }
+}
