@@ -64,6 +64,13 @@ public final class Material {
         composer.endGroup(true);
     }
 
+    /** TextField; onValueChange is given the new text. */
+    public static void textField(Composer composer, String value, Function1 onValueChange, Function2 placeholder) {
+        composer.openNode("TextField").put("value", value).put("onValueChange", onValueChange);
+        slot(composer, "placeholder", placeholder);
+        composer.endGroup(true);
+    }
+
     private static void clickable(Composer composer, String kind, Function0 onClick, Function2 content) {
         composer.openNode(kind).put("onClick", onClick);
         content.invoke(composer, 0);

@@ -27,6 +27,11 @@ public final class ModifierUtils {
         return modifier.then(new ModifierEntry("background", ColorValue.hex(color), shape));
     }
 
+    /** Modifier.paint: the painter drawn over the element's bounds. */
+    public static UiModifier paint(UiModifier modifier, Object painter) {
+        return modifier.then(new ModifierEntry("paint", painter));
+    }
+
     /** CardDefaults.cardColors; bit 1 of defaults: no content colour given. */
     public static ao cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
         ao colors = new ao();

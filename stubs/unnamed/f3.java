@@ -12,7 +12,7 @@ public final class f3 implements Function0 {
 
     @Override
     public Object invoke() {
-        // pending: UI-toolkit internals: border, scroll, semantics, keys, text, typefaces, snapshots
-        throw new UnsupportedOperationException("f3 kind " + kind);
+        // A local whose default is unknown behaves as one without a default: reading it unprovided fails.
+        throw new IllegalStateException("CompositionLocal not present (f3 kind " + kind + ")");
     }
 }

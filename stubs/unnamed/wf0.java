@@ -15,6 +15,7 @@ public final class wf0 {
     public final u61 n = new u61();
     public boolean playWhenReady;
     public float speed = 1f;
+    public float volume = 1f;
     // The position at anchorMs (SystemClock.elapsedRealtime); while playing it grows by speed from there.
     private long positionMs;
     private long anchorMs;
@@ -49,6 +50,10 @@ public final class wf0 {
     public void setPlaybackSpeed(float speed) {
         seekTo(currentIndex, getCurrentPosition());
         this.speed = speed;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
     }
 
     /** The stream's metadata overlaid with the current media item's. */

@@ -47,7 +47,11 @@ public final class AppModules {
                     context(scope).getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
             return repository;
         }, DefinitionKind.Singleton);
-        module.define(PlayerController.class, (scope, params) -> new PlayerController(), DefinitionKind.Singleton);
+        module.define(PlayerController.class, (scope, params) -> {
+            PlayerController controller = new PlayerController();
+            controller.settingsRepository = (SettingsRepository) get(scope, SettingsRepository.class);
+            return controller;
+        }, DefinitionKind.Singleton);
         module.define(ImportService.class, (scope, params) -> {
             ImportService service = new ImportService();
             service.context = context(scope);

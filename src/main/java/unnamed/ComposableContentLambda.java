@@ -182,6 +182,7 @@ public final class ComposableContentLambda implements Function3 {
                         UiModifier artClip = Clamp.clip(ColorTokens.size(modifierCompanion, artSize), RoundedShapes.rounded(20f));
                         LocalKey localColors = ColorSchemeLocals.localColorScheme;
                         UiModifier artModifier = ModifierUtils.background(artClip, ((ColorScheme) composer.consume(localColors)).surface, rectangle);
+                        artModifier = Artwork.box(artModifier, (PlayerState) state.getValue(), scope);
                         LayoutMeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
                         int artKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals artLocals = composer.currentLocalMap();
@@ -450,6 +451,7 @@ public final class ComposableContentLambda implements Function3 {
                         UiModifier artClip = Clamp.clip(ColorTokens.size(modifierCompanion, artSize), RoundedShapes.rounded(24f));
                         LocalKey localColors = ColorSchemeLocals.localColorScheme;
                         UiModifier artModifier = ModifierUtils.background(artClip, ((ColorScheme) composer.consume(localColors)).surface, rectangle);
+                        artModifier = Artwork.box(artModifier, (PlayerState) state.getValue(), scope);
                         LayoutMeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
                         int artKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals artLocals = composer.currentLocalMap();

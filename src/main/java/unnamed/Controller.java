@@ -16,4 +16,6 @@ public interface Controller {
     void showBookmarkDialog();
 
     void showSpeed();
+
+    void pickCover();
 }

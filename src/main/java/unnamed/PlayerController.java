@@ -13,8 +13,11 @@ public final class PlayerController {
     public CompletableFuture<wf0> controllerFuture;
     public BookEntity currentBook;
     public List<Chapter> currentChapters;
+    public SettingsRepository settingsRepository;
     private final Handler ticker = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::refresh;
+    private final Runnable sleep = this::sleepStep;
+    private int fadeSteps;
 
     public void connect() {
         CompletableFuture<wf0> future = new CompletableFuture<>();
@@ -65,6 +68,38 @@ public final class PlayerController {
         if (currentChapter() != null) {
             seekTo(Math.max(0, controller.getCurrentPosition() + deltaMs));
         }
+    }
+
+    /** From positionMs in the chapter of chapterId. */
+    public void seekToChapter(long chapterId, long positionMs) {
+        for (int i = 0; i < currentChapters.size(); i++) {
+            if (currentChapters.get(i).id == chapterId) {
+                controller.seekTo(i, positionMs);
+                refresh();
+            }
+        }
+    }
+
+    /** Pauses when minutes are up, replacing an earlier timer. */
+    public void sleepAfter(int minutes) {
+        ticker.removeCallbacks(sleep);
+        fadeSteps = 0;
+        controller.setVolume(1f);
+        ticker.postDelayed(sleep, minutes * 60_000L);
+    }
+
+    // With sleep fade-out set, the volume first falls to nothing in ten one-second steps.
+    private void sleepStep() {
+        SettingsMappedFlow settings = new SettingsMappedFlow(11, false);
+        settings.upstream = settingsRepository.preferences.data();
+        if (controller.playWhenReady && fadeSteps < 10 && ((AppSettings) ue.y(settings)).sleepFadeOut) {
+            controller.setVolume(1f - ++fadeSteps / 10f);
+            ticker.postDelayed(sleep, 1000);
+            return;
+        }
+        controller.pause();
+        controller.setVolume(1f);
+        refresh();
     }
 
     public boolean isFinished() {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.text.format.DateUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import pro.reslab.bookplayer.MainActivity;
+import pro.reslab.bookplayer.R;
 
-/** The player: a top bar with back, and the player layout over the view model's uiState. */
+/** The player: a top bar with back and the two lists, the player layout over the view model's uiState, and its dialogs. */
 public final class PlayerScreen {
+    private static final float[] SPEEDS = {0.75f, 1f, 1.25f, 1.5f, 2f};
+    private static final int[] SLEEP_MINUTES = {5, 15, 30, 60};
+
     public static void compose(Composer composer, PlayerViewModel vm, MainActivity activity) {
         // A group of its own, as a composable function has, so the nodes of the screen shown before aren't reused.
         composer.startReplaceGroup(1349610617);
@@ -14,6 +20,12 @@ public final class PlayerScreen {
         state.setValue(vm.uiState.getValue());
         MutableStateValue dragging = (MutableStateValue) remember(composer, new MutableStateValue(false));
         FloatStateValue progress = (FloatStateValue) remember(composer, new FloatStateValue(0f));
+        PlayerUiState ui = (PlayerUiState) state.getValue();
+        // The cover is decoded once; each state is given it before it is drawn.
+        DispatchAdapter shown = new DispatchAdapter(28);
+        shown.target = ui;
+        Artwork.load(activity, ui.coverUri, (MutableStateValue) remember(composer, new MutableStateValue(null)), shown);
+        vm.coverPicker = activity::pickCover;
         ComposableContentLambda content = new ComposableContentLambda(0);
         content.state = state;
         content.scope = vm;
@@ -27,10 +39,104 @@ public final class PlayerScreen {
             Material.topAppBar((Composer) c, (c2, flags2) -> {
                 Material.iconButton((Composer) c2, back, new ComposeLambda(14));
                 return Unit.INSTANCE;
-            }, new ComposeLambda(15), null);
+            }, new ComposeLambda(15), content(actions -> {
+                button(actions, () -> vm.bookmarksVisible.setValue(true), StringResources.stringResource(R.string.player_bookmarks, actions));
+                button(actions, () -> vm.chaptersVisible.setValue(true), StringResources.stringResource(R.string.player_chapters, actions));
+            }));
             return Unit.INSTANCE;
         }, null, (c, flags) -> content.invoke(new ContentScope(), c, 0));
+        dialogs(composer, vm, ui);
         composer.endGroup(false);
+    }
+
+    // In the flags' order: speed, sleep timer, add bookmark, bookmarks, chapters.
+    private static void dialogs(Composer composer, PlayerViewModel vm, PlayerUiState ui) {
+        Function0 dismiss = action(vm::dismissDialogs);
+        Function2 cancel = content(c -> button(c, vm::dismissDialogs, StringResources.stringResource(android.R.string.cancel, c)));
+        if (ui.dialogs.first) {
+            dialog(composer, 1, dismiss, null, cancel, new ComposeLambda(16), content(c -> {
+                for (float speed : SPEEDS) {
+                    button(c, () -> vm.setSpeed(speed), speed + "x");
+                }
+            }));
+        }
+        if (ui.dialogs.second) {
+            dialog(composer, 2, dismiss, null, cancel, new ComposeLambda(20), content(c -> {
+                for (int minutes : SLEEP_MINUTES) {
+                    SetSleepTimer intent = new SetSleepTimer();
+                    intent.minutes = minutes;
+                    button(c, () -> vm.onIntent(intent), DateUtils.formatElapsedTime(minutes * 60L));
+                }
+            }));
+        }
+        if (ui.dialogs.third && ui.pendingBookmark != null) {
+            dialog(composer, 3, dismiss,
+                    content(c -> button(c, vm::saveBookmark, StringResources.stringResource(android.R.string.ok, c))), cancel,
+                    new ComposeLambda(17), content(c -> Material.textField(c, ((Bookmark) ui.pendingBookmark).title, title -> {
+                        vm.setBookmarkTitle((String) title);
+                        return Unit.INSTANCE;
+                    }, new ComposeLambda(18))));
+        }
+        if (ui.dialogs.fourth) {
+            dialog(composer, 4, dismiss, null, cancel, title(R.string.player_bookmarks), content(c -> {
+                for (Bookmark bookmark : ui.bookmarks) {
+                    String chapter = ui.chapters.stream().filter(it -> it.id == bookmark.chapterId).findFirst().get().title;
+                    Material.listItem(c, action(() -> vm.openBookmark(bookmark)), content(t -> text(t, bookmark.title)),
+                            content(t -> text(t, chapter + " " + time(bookmark.positionMs))),
+                            content(t -> Material.iconButton(t, action(() -> vm.bookmarkUseCase.delete(bookmark.id)), new ComposeLambda(25))));
+                }
+            }));
+        }
+        if (ui.dialogs.fifth) {
+            dialog(composer, 5, dismiss, null, cancel, title(R.string.player_chapters), content(c -> {
+                for (Chapter chapter : ui.chapters) {
+                    Material.listItem(c, action(() -> vm.playChapter(chapter)), content(t -> text(t, chapter.title)),
+                            content(t -> text(t, time(chapter.duration))), null);
+                }
+            }));
+        }
+    }
+
+    // A group per dialog, as a conditional composable has, so one dialog's nodes aren't reused by another.
+    private static void dialog(Composer composer, int key, Function0 dismiss, Function2 confirm, Function2 cancel, Function2 title,
+            Function2 text) {
+        composer.startReplaceGroup(key);
+        Material.alertDialog(composer, dismiss, confirm, cancel, title, text);
+        composer.endGroup(false);
+    }
+
+    private static String time(long ms) {
+        return DateUtils.formatElapsedTime(ms / 1000);
+    }
+
+    private static void button(Composer composer, Runnable onClick, String label) {
+        Material.textButton(composer, action(onClick), content(c -> text(c, label)));
+    }
+
+    private static Function2 title(int id) {
+        return content(c -> text(c, StringResources.stringResource(id, c)));
+    }
+
+    private static void text(Composer composer, String text) {
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    private interface Content {
+        void compose(Composer composer);
+    }
+
+    private static Function2 content(Content content) {
+        return (composer, changed) -> {
+            content.compose((Composer) composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function0 action(Runnable action) {
+        return () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
     }
 
     private static Object remember(Composer composer, Object initial) {

@@ -28,7 +28,13 @@ public final class PlayerUiStateMapper extends CoroutineLambda implements Functi
         KotlinSupport.throwOnFailure(result);
         CombinedFlow2 states = new CombinedFlow2();
         states.first = viewModel.dialogState;
-        states.second = viewModel.playbackInfo;
+        CombinedFlow2 playback = new CombinedFlow2();
+        playback.first = viewModel.playbackInfo;
+        // Bookmarks and the cover are read again after each write to them.
+        playback.second = DataUtils.createFlow(viewModel.bookmarkRepository.bookmarkDao.database, false,
+                new String[] {"bookmarks", "books"}, connection -> Unit.INSTANCE);
+        playback.transform = (info, written, completion) -> info;
+        states.second = playback;
         states.transform = (dialogs, info, completion) -> viewModel.uiStateOf((FlagsHolder) dialogs, (Pair) info, pendingBookmark);
         return states.compute(collector, this);
     }

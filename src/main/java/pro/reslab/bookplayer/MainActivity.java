@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ChapterPlaybackLoader;
 import unnamed.Composer;
+import unnamed.DispatchAdapter;
 import unnamed.HostContext;
 import unnamed.KClasses;
 import unnamed.LibraryScreen;
@@ -26,6 +27,7 @@ import unnamed.StateFlow;
 public final class MainActivity extends Activity {
     public static final int LIBRARY = 0, PLAYER = 1, SETTINGS = 2;
     public static final int PICK_FOLDER = 1;
+    public static final int PICK_COVER = 2;
 
     public final Composer composer = new Composer();
     public int screen;
@@ -116,8 +118,22 @@ public final class MainActivity extends Activity {
         startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_FOLDER);
     }
 
+    public void pickCover() {
+        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
+                PICK_COVER);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PICK_COVER && resultCode == RESULT_OK && data != null) {
+            // Drawn again in later runs, as the chapters are played.
+            if ((data.getFlags() & Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION) != 0) {
+                getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
+            DispatchAdapter picked = new DispatchAdapter(20);
+            picked.target = playerViewModel;
+            picked.invoke(data.getData());
+        }
         if (requestCode != PICK_FOLDER || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
