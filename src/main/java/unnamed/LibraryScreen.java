@@ -2,17 +2,17 @@ package unnamed;
 
 import android.text.format.DateUtils;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import pro.reslab.bookplayer.MainActivity;
+
+import static unnamed.ScreenParts.action;
+import static unnamed.ScreenParts.content;
+import static unnamed.ScreenParts.text;
 import pro.reslab.bookplayer.R;
 
 /** The library: the books newest first, import, settings, and delete after a confirmation. */
 public final class LibraryScreen {
     // Text's defaults mask with only the text given, and with the text and the style given.
-    private static final int TEXT_ONLY = 262142;
-    private static final int TEXT_AND_STYLE = 131070;
+        private static final int TEXT_AND_STYLE = 131070;
 
     public static void compose(Composer composer, LibraryViewModel viewModel, MainActivity activity) {
         LibraryUiState state = (LibraryUiState) viewModel.uiState.getValue();
@@ -53,27 +53,5 @@ public final class LibraryScreen {
                     }
                 }),
                 content(c -> Material.iconButton(c, action(() -> viewModel.requestDelete(book)), new ComposeLambda(13))));
-    }
-
-    private static void text(Composer composer, String text) {
-        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_ONLY);
-    }
-
-    private interface Content {
-        void compose(Composer composer);
-    }
-
-    private static Function2 content(Content content) {
-        return (composer, changed) -> {
-            content.compose((Composer) composer);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function0 action(Runnable action) {
-        return () -> {
-            action.run();
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import pro.reslab.bookplayer.MainActivity;
+
+import static unnamed.ScreenParts.action;
+import static unnamed.ScreenParts.content;
+import static unnamed.ScreenParts.text;
 import pro.reslab.bookplayer.R;
 
 /** The player: a top bar with back and the two lists, the player layout over the view model's uiState, and its dialogs. */
@@ -115,28 +119,6 @@ public final class PlayerScreen {
 
     private static Function2 title(int id) {
         return content(c -> text(c, StringResources.stringResource(id, c)));
-    }
-
-    private static void text(Composer composer, String text) {
-        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
-    private interface Content {
-        void compose(Composer composer);
-    }
-
-    private static Function2 content(Content content) {
-        return (composer, changed) -> {
-            content.compose((Composer) composer);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function0 action(Runnable action) {
-        return () -> {
-            action.run();
-            return Unit.INSTANCE;
-        };
     }
 
     private static Object remember(Composer composer, Object initial) {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import pro.reslab.bookplayer.MainActivity;
+
+import static unnamed.ScreenParts.action;
+import static unnamed.ScreenParts.content;
+import static unnamed.ScreenParts.text;
 
 /** Settings: the top bar with back, the settings cards and, while asked for, the resume-rewind dialog. */
 public final class SettingsScreen {
@@ -29,29 +30,10 @@ public final class SettingsScreen {
                     new ComposeLambda(28), null, new ComposeLambda(29), content(c -> {
                         for (int seconds : REWIND_CHOICES) {
                             Material.textButton(c, action(() -> viewModel.setRewindOnResumeSeconds(seconds)),
-                                    content(label -> TextKt.Text(Integer.toString(seconds), null, 0L, 0L, null, 0L,
-                                            null, 0L, 0, false, 0, 0, null, label, 0, 0, 262142)));
+                                    content(label -> text(label, Integer.toString(seconds))));
                         }
                     }));
         }
         composer.endGroup(false);
-    }
-
-    private interface Content {
-        void compose(Composer composer);
-    }
-
-    private static Function2 content(Content content) {
-        return (composer, changed) -> {
-            content.compose((Composer) composer);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function0 action(Runnable action) {
-        return () -> {
-            action.run();
-            return Unit.INSTANCE;
-        };
     }
 }
