@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class AppLogger {
-    public LogLevel level = LogLevel.NONE;
 }

@@ -3,13 +3,9 @@ package unnamed;
 
 public final class BoxAlignment {
     public final String name;
-    public final float horizontalBias;
-    public final float verticalBias;
 
-    public BoxAlignment(String name, float horizontalBias, float verticalBias) {
+    public BoxAlignment(String name) {
         this.name = name;
-        this.horizontalBias = horizontalBias;
-        this.verticalBias = verticalBias;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class CollapseLambda implements Function0 {
-    public final int kind;
     public SheetStateHolder first;
     public TaskScope second;
 
     public CollapseLambda(int kind) {
-        this.kind = kind;
     }
 
     /** Coroutines here complete at once, so the launched partial expand in second is run directly. */

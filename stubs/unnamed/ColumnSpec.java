@@ -10,16 +10,14 @@ public final class ColumnSpec {
     public final boolean notNull;
     public final int primaryKeyPosition;
     public final String defaultValue;
-    // 1 = from the entity, 2 = read from the database; not part of equality.
-    public final int createdFrom;
 
+    // createdFrom (1 entity, 2 database) is not part of equality, so it is not kept.
     public ColumnSpec(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
         this.name = name;
         this.type = type;
         this.notNull = notNull;
         this.primaryKeyPosition = primaryKeyPosition;
         this.defaultValue = defaultValue;
-        this.createdFrom = createdFrom;
     }
 
     // SQLite's rules for the affinity of a declared type.

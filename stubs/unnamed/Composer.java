@@ -16,13 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Composer {
     public final ComposedNode root = new ComposedNode("Root");
-    public CompositionLocals locals = new CompositionLocals();
+    private final CompositionLocals locals = new CompositionLocals();
     public Resources resources;
-    /** When true, shouldExecute lets unchanged groups skip, as a "nothing changed" run. */
-    public boolean skipping;
     public boolean inserting = true;
     public long compoundKeyHash;
-    public final List<String> replaceGroupsEntered = new ArrayList<>();
     private final Map<String, List<Object>> slots = new HashMap<>();
     private final Map<String, ComposedNode> nodes = new HashMap<>();
     private Group group;
@@ -42,7 +39,6 @@ public final class Composer {
     /** Runs a composable (Function2 of composer and changed flags) as a new pass. */
     public void compose(Function2 content) {
         root.children.clear();
-        replaceGroupsEntered.clear();
         group = null;
         push("", false);
         group.node = root;
@@ -75,8 +71,9 @@ public final class Composer {
         compoundKeyHash = h;
     }
 
+    /** Every run executes in full; no group is skipped. */
     public boolean shouldExecute(int flags, boolean paramsChanged) {
-        return paramsChanged || !skipping || (flags & 1) != 0;
+        return true;
     }
 
     public void skipToGroupEnd() {
@@ -88,7 +85,6 @@ public final class Composer {
         String path = prefix + key;
         dropOther(slots.keySet().iterator(), prefix, path);
         dropOther(nodes.keySet().iterator(), prefix, path);
-        replaceGroupsEntered.add(Integer.toString(key));
         push(path, false);
     }
 

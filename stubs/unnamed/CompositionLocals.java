@@ -1,14 +1,8 @@
-// Stand-in for the UI toolkit's composition-local map: keys to provided values.
+// Stand-in for the UI toolkit's composition-local map; nothing here provides a value, so each key gives its default.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class CompositionLocals {
-    public final Map<LocalKey, Object> values = new HashMap<>();
-
-    /** The provided value, or the key's default when none is provided. */
     public Object get(LocalKey key) {
-        return values.containsKey(key) ? values.get(key) : key.defaultValue();
+        return key.defaultValue();
     }
 }

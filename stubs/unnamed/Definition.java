@@ -1,4 +1,4 @@
-// Stand-in for the DI container's bean definition: a type (plus secondary types), the function that builds it and its kind.
+// Stand-in for the DI container's bean definition: a type (plus secondary types) and the function that builds it.
 package unnamed;
 
 import java.util.Collections;
@@ -10,12 +10,10 @@ import kotlin.reflect.KClass;
 public final class Definition {
     public final KClass primaryType;
     public final Function2 definition;
-    public final DefinitionKind kind;
     public List secondaryTypes = Collections.emptyList();
 
     public Definition(KClass primaryType, Function2 definition, DefinitionKind kind) {
         this.primaryType = primaryType;
         this.definition = definition;
-        this.kind = kind;
     }
 }

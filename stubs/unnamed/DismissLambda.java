@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissLambda implements Function0 {
-    public final int kind;
     public Function0 first;
 
     public DismissLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,5 @@
 // Stand-in for what a UI-toolkit disposable effect sets up; its dispose handle undoes it through dispose().
 package unnamed;
 
-public interface DisposableListener {
-    void dispose();
+public interface DisposableListener extends DisposableCallback {
 }

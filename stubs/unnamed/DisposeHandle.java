@@ -12,14 +12,8 @@ public final class DisposeHandle {
     public void dispose() {
         switch (kind) {
             case 4:
-                ((DisposableSource) target).dispose();
-                break;
             case 5:
-                ((DisposableObserver) target).dispose();
-                break;
             case 8:
-                ((DisposableListener) target).dispose();
-                break;
             case 10:
                 ((DisposableCallback) target).dispose();
                 break;

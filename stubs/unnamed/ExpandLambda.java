@@ -4,13 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ExpandLambda implements Function0 {
-    public final int kind;
     public SheetStateHolder first;
     public TaskScope second;
     public SheetStateHolder third;
 
     public ExpandLambda(int kind) {
-        this.kind = kind;
     }
 
     /** Coroutines here complete at once, so the launched expand in second is run directly. */

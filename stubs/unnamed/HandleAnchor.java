@@ -2,7 +2,5 @@
 package unnamed;
 
 public enum HandleAnchor {
-    Left,
-    Middle,
-    Right
+    Middle
 }

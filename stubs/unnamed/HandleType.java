@@ -2,7 +2,5 @@
 package unnamed;
 
 public enum HandleType {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
+    Cursor
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class HorizontalAlignment {
     public final String name;
-    public final float bias;
 
-    public HorizontalAlignment(String name, float bias) {
+    public HorizontalAlignment(String name) {
         this.name = name;
-        this.bias = bias;
     }
 
     @Override

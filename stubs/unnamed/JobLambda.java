@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class JobLambda extends CoroutineLambda implements Function2 {
     public final JobHandle previous;
-    public final JobHolder holder;
 
     public JobLambda(JobHandle previous, JobHolder holder, Resumable completion, int arity) {
         super(arity, completion);
         this.previous = previous;
-        this.holder = holder;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class LayerProperties {
-    public float scaleX = 1f;
     public float scaleY = 1f;
     public long transformOrigin = ScaleMath.CENTER;
     public float density = 1f;

@@ -1,18 +1,17 @@
-// Stand-in for kotlinx combine(flows..., transform) over three or five flows: once all have a value, each new value of any emits the transform of the latest values.
+// Stand-in for kotlinx combine(flows..., transform) over two, three or five flows: once all have a value, each new value of any emits the transform of the latest values.
 package unnamed;
 
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LibraryCombinedFlow implements Flow {
-    public final int arity;
     public Flow[] flows;
     public Object transform;
 
-    public LibraryCombinedFlow(int arity) {
-        this.arity = arity;
+    public LibraryCombinedFlow(int kind) {
     }
 
     @Override
@@ -42,6 +41,8 @@ public final class LibraryCombinedFlow implements Flow {
 
     private Object apply(Object[] values) {
         switch (values.length) {
+            case 2:
+                return ((Function3) transform).invoke(values[0], values[1], null);
             case 3:
                 return ((Function4) transform).invoke(values[0], values[1], values[2], null);
             case 5:

@@ -3,8 +3,5 @@ package unnamed;
 
 public enum LifecycleStage {
     DESTROYED,
-    INITIALIZED,
-    CREATED,
-    STARTED,
-    RESUMED
+    INITIALIZED
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public enum LogLevel {
-    DEBUG,
     INFO,
-    WARNING,
-    ERROR,
     NONE
 }

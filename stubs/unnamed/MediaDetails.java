@@ -4,13 +4,9 @@ package unnamed;
 public final class MediaDetails {
     public final int trackType;
     public final TrackFormat trackFormat;
-    public final long mediaStartTimeMs;
-    public final long mediaEndTimeMs;
 
     public MediaDetails(int trackType, TrackFormat trackFormat, long mediaStartTimeMs, long mediaEndTimeMs) {
         this.trackType = trackType;
         this.trackFormat = trackFormat;
-        this.mediaStartTimeMs = mediaStartTimeMs;
-        this.mediaEndTimeMs = mediaEndTimeMs;
     }
 }

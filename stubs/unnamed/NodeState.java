@@ -3,7 +3,5 @@ package unnamed;
 
 public enum NodeState {
     Active,
-    ActiveParent,
-    Captured,
     Inactive
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 public class PredicateFilteredSet extends AbstractSet {
@@ -17,42 +16,11 @@ public class PredicateFilteredSet extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        Iterator source = unfiltered.iterator();
-        return new Iterator() {
-            Object next;
-            boolean ready;
-
-            @Override
-            public boolean hasNext() {
-                while (!ready && source.hasNext()) {
-                    Object element = source.next();
-                    if (predicate.apply(element)) {
-                        next = element;
-                        ready = true;
-                    }
-                }
-                return ready;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                ready = false;
-                return next;
-            }
-        };
+        return unfiltered.stream().filter(predicate::apply).iterator();
     }
 
     @Override
     public int size() {
-        int count = 0;
-        for (Object element : unfiltered) {
-            if (predicate.apply(element)) {
-                count++;
-            }
-        }
-        return count;
+        return (int) unfiltered.stream().filter(predicate::apply).count();
     }
 }

@@ -11,7 +11,6 @@ public final class ReadOnlySnapshot extends SnapshotRoot {
         super(id, invalid, readCallback);
     }
 
-    @Override
     public void dispose() {
         if (!disposed) {
             disposed = true;

@@ -26,8 +26,4 @@ public abstract class SnapshotRoot {
     public Function1 getReadObserver() {
         return readCallback;
     }
-
-    public void dispose() {
-        disposed = true;
-    }
 }

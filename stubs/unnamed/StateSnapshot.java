@@ -29,7 +29,6 @@ public class StateSnapshot extends SnapshotRoot {
         return new ReadOnlySnapshot(getId(), getInvalidIds(), SnapshotGlobals.mergeReadObservers(read, getReadObserver(), true));
     }
 
-    @Override
     public void dispose() {
         if (!disposed) {
             disposed = true;

@@ -10,16 +10,10 @@ import kotlin.jvm.functions.Function3;
 public final class TransformedFlow implements Flow {
     public final Function3 transform;
     public final Flow upstream;
-    public final CoroutineContext context;
-    public final int capacity;
-    public final BufferOverflow overflow;
 
     public TransformedFlow(Function3 transform, Flow upstream, CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.transform = transform;
         this.upstream = upstream;
-        this.context = context;
-        this.capacity = capacity;
-        this.overflow = overflow;
     }
 
     @Override

@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class co2 {
-    public float dampingRatio;
-    public float stiffness;
-    public Object visibilityThreshold;
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class gf2 {
-    public final long timeUs;
     public final long position;
 
     public gf2(long timeUs, long position) {
-        this.timeUs = timeUs;
         this.position = position;
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for the media engine's clipping configuration builder: by default the whole item.
+// Stand-in for the media engine's clipping configuration builder; the engine stand-in plays whole items, so it holds nothing.
 package unnamed;
 
 public final class ie1 {
-    public long startPositionUs = 0;
-    /** Long.MIN_VALUE is the end of the source. */
-    public long endPositionUs = Long.MIN_VALUE;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ke1 {
-    public final long startPositionUs;
-    public final long endPositionUs;
-
     public ke1(ie1 builder) {
-        this.startPositionUs = builder.startPositionUs;
-        this.endPositionUs = builder.endPositionUs;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class lz2 {
-    public final String id;
     public final TrackFormat[] formats;
 
     public lz2(String id, TrackFormat... formats) {
-        this.id = id;
         this.formats = formats;
     }
 }

@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class m8 implements Function2 {
     public final int kind;
-    public final Object completion;
     public final Object capture;
 
     public m8(int kind, Object completion, Object capture) {
         this.kind = kind;
-        this.completion = completion;
         this.capture = capture;
     }
 

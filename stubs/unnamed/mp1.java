@@ -12,13 +12,9 @@ public final class mp1 {
         }
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bits 0, 1, 2: damping 1, stiffness 1500, no threshold. */
+    /** spring(dampingRatio, stiffness, visibilityThreshold); ib2.f applies only the end state, so the spec holds nothing. */
     public static co2 a0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        co2 spec = new co2();
-        spec.dampingRatio = (defaults & 1) != 0 ? 1f : dampingRatio;
-        spec.stiffness = (defaults & 2) != 0 ? 1500f : stiffness;
-        spec.visibilityThreshold = (defaults & 4) != 0 ? null : visibilityThreshold;
-        return spec;
+        return new co2();
     }
 
     // The context's monotonic frame clock.

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class ms2 {
-    public final int variant;
-
     public ms2(int variant) {
-        this.variant = variant;
     }
 
     public g63 c(Class modelClass) {

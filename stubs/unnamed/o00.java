@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class o00 implements Function2 {
     public final int kind;
-    public final Object completion;
     public final Object capture;
 
     public o00(int kind, Object completion, Object capture) {
         this.kind = kind;
-        this.completion = completion;
         this.capture = capture;
     }
 

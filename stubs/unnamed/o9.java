@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class o9 {
-    public final int kind;
-
     public o9(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public abstract class uh {
-    public final int trackType;
     public final FormatSlot j = new FormatSlot();
     /** The position of the last reset, set by the host. */
     public long s;
@@ -11,7 +10,6 @@ public abstract class uh {
     public boolean streamIsFinal;
 
     public uh(int trackType) {
-        this.trackType = trackType;
     }
 
     public static int b(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {

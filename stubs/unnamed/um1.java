@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class um1 {
-    public final int kind;
-
     public um1(int kind) {
-        this.kind = kind;
     }
 }

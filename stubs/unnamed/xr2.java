@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class xr2 {
-    public final int kind;
-
     public xr2(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,7 +7,7 @@ import pro.reslab.bookplayer.data.local.BookPlayerDatabase_Impl;
 
 public final class AppModules {
     public static final String PREFERENCES_NAME = "settings";
-    public static final String DATABASE_NAME = "bookplayer.db";
+    private static final String DATABASE_NAME = "bookplayer.db";
 
     public static final DependencyModule MAIN = ModuleBuilder.module(module -> {
         declare((DependencyModule) module);

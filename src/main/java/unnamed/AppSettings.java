@@ -8,15 +8,4 @@ public final class AppSettings {
         this.rewindOnResumeSeconds = rewindOnResumeSeconds;
         this.sleepFadeOut = sleepFadeOut;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AppSettings && ((AppSettings) other).rewindOnResumeSeconds == rewindOnResumeSeconds
-                && ((AppSettings) other).sleepFadeOut == sleepFadeOut;
-    }
-
-    @Override
-    public int hashCode() {
-        return rewindOnResumeSeconds * 31 + (sleepFadeOut ? 1 : 0);
-    }
 }

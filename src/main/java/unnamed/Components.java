@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import static unnamed.ScreenParts.content;
+import static unnamed.ScreenParts.text;
 
 /** The player's control rows, and the BoxWithConstraints that holds the player layout. */
 public final class Components {
@@ -35,10 +37,8 @@ public final class Components {
             UiModifier modifier, Composer composer, int changed) {
         row(composer, modifier);
         Material.iconButton(composer, onSkipBack, new ComposeLambda(21));
-        Material.iconButton(composer, onPlayPause, (c, flags) -> {
-            IconKt.Icon(playing ? PlaybackIcons.pause() : PlaybackIcons.play(), null, null, 0L, (Composer) c, 0, 12);
-            return Unit.INSTANCE;
-        });
+        Material.iconButton(composer, onPlayPause,
+                content(c -> IconKt.Icon(playing ? PlaybackIcons.pause() : PlaybackIcons.play(), null, null, 0L, c, 0, 12)));
         Material.iconButton(composer, onSkipForward, new ComposeLambda(22));
         composer.endGroup(true);
     }
@@ -49,10 +49,7 @@ public final class Components {
         row(composer, modifier);
         Material.iconButton(composer, onSleepTimer, new ComposeLambda(23));
         Material.iconButton(composer, onBookmark, new ComposeLambda(24));
-        Material.textButton(composer, onSpeed, (c, flags) -> {
-            TextKt.Text(state.speed + "x", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            return Unit.INSTANCE;
-        });
+        Material.textButton(composer, onSpeed, content(c -> text(c, state.speed + "x")));
         composer.endGroup(true);
     }
 

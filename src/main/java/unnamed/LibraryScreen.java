@@ -1,18 +1,18 @@
 package unnamed;
 
-import android.text.format.DateUtils;
-
 import pro.reslab.bookplayer.MainActivity;
 
 import static unnamed.ScreenParts.action;
+import static unnamed.ScreenParts.button;
 import static unnamed.ScreenParts.content;
 import static unnamed.ScreenParts.text;
+import static unnamed.ScreenParts.time;
 import pro.reslab.bookplayer.R;
 
 /** The library: the books newest first, import, settings, and delete after a confirmation. */
 public final class LibraryScreen {
-    // Text's defaults mask with only the text given, and with the text and the style given.
-        private static final int TEXT_AND_STYLE = 131070;
+    // Text's defaults mask with the text and the style given.
+    private static final int TEXT_AND_STYLE = 131070;
 
     public static void compose(Composer composer, LibraryViewModel viewModel, MainActivity activity) {
         LibraryUiState state = (LibraryUiState) viewModel.uiState.getValue();
@@ -28,10 +28,8 @@ public final class LibraryScreen {
         if (state.pendingDelete != null) {
             BookEntity book = (BookEntity) state.pendingDelete;
             Material.alertDialog(composer, action(viewModel::dismissDelete),
-                    content(c -> Material.textButton(c, action(viewModel::confirmDelete),
-                            content(label -> text(label, StringResources.stringResource(R.string.library_delete_book, label))))),
-                    content(c -> Material.textButton(c, action(viewModel::dismissDelete),
-                            content(label -> text(label, StringResources.stringResource(android.R.string.cancel, label))))),
+                    content(c -> button(c, viewModel::confirmDelete, StringResources.stringResource(R.string.library_delete_book, c))),
+                    content(c -> button(c, viewModel::dismissDelete, StringResources.stringResource(android.R.string.cancel, c))),
                     new ComposeLambda(12), content(c -> text(c, book.title)));
         }
     }
@@ -49,7 +47,7 @@ public final class LibraryScreen {
                     if (progress != null) {
                         // The position is within the chapter playback resumes in.
                         text(c, progress.isFinished ? StringResources.stringResource(R.string.library_book_finished, c)
-                                : DateUtils.formatElapsedTime(progress.positionMs / 1000));
+                                : time(progress.positionMs));
                     }
                 }),
                 content(c -> Material.iconButton(c, action(() -> viewModel.requestDelete(book)), new ComposeLambda(13))));

@@ -20,12 +20,9 @@ public final class PlayerController {
     private int fadeSteps;
 
     public void connect() {
-        CompletableFuture<wf0> future = new CompletableFuture<>();
-        controllerFuture = future;
-        future.thenAccept(engine -> controller = engine);
         // The engine stand-in lives in this process, so the connection is made at once and a
         // playlist handed over next finds the controller.
-        future.complete(new wf0());
+        controllerFuture = CompletableFuture.completedFuture(controller = new wf0());
     }
 
     /** Starts at the chapter of startChapterId, or at the first when that chapter is gone. */

@@ -1,14 +1,15 @@
 package unnamed;
 
-import android.text.format.DateUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import pro.reslab.bookplayer.MainActivity;
 
 import static unnamed.ScreenParts.action;
+import static unnamed.ScreenParts.button;
 import static unnamed.ScreenParts.content;
 import static unnamed.ScreenParts.text;
+import static unnamed.ScreenParts.time;
 import pro.reslab.bookplayer.R;
 
 /** The player: a top bar with back and the two lists, the player layout over the view model's uiState, and its dialogs. */
@@ -17,8 +18,6 @@ public final class PlayerScreen {
     private static final int[] SLEEP_MINUTES = {5, 15, 30, 60};
 
     public static void compose(Composer composer, PlayerViewModel vm, MainActivity activity) {
-        // A group of its own, as a composable function has, so the nodes of the screen shown before aren't reused.
-        composer.startReplaceGroup(1349610617);
         // Composed again on each new uiState, so the state takes its current value.
         MutableStateValue state = (MutableStateValue) remember(composer, new MutableStateValue(null));
         state.setValue(vm.uiState.getValue());
@@ -35,22 +34,13 @@ public final class PlayerScreen {
         content.scope = vm;
         content.flagState = dragging;
         content.progressState = progress;
-        Function0 back = () -> {
-            activity.back();
-            return Unit.INSTANCE;
-        };
-        Material.scaffold(composer, (c, flags) -> {
-            Material.topAppBar((Composer) c, (c2, flags2) -> {
-                Material.iconButton((Composer) c2, back, new ComposeLambda(14));
-                return Unit.INSTANCE;
-            }, new ComposeLambda(15), content(actions -> {
-                button(actions, () -> vm.bookmarksVisible.setValue(true), StringResources.stringResource(R.string.player_bookmarks, actions));
-                button(actions, () -> vm.chaptersVisible.setValue(true), StringResources.stringResource(R.string.player_chapters, actions));
-            }));
-            return Unit.INSTANCE;
-        }, null, (c, flags) -> content.invoke(new ContentScope(), c, 0));
+        Material.scaffold(composer, content(c -> Material.topAppBar(c,
+                content(nav -> Material.iconButton(nav, action(activity::back), new ComposeLambda(14))), new ComposeLambda(15),
+                content(actions -> {
+                    button(actions, () -> vm.bookmarksVisible.setValue(true), StringResources.stringResource(R.string.player_bookmarks, actions));
+                    button(actions, () -> vm.chaptersVisible.setValue(true), StringResources.stringResource(R.string.player_chapters, actions));
+                }))), null, (c, flags) -> content.invoke(new ContentScope(), c, 0));
         dialogs(composer, vm, ui);
-        composer.endGroup(false);
     }
 
     // In the flags' order: speed, sleep timer, add bookmark, bookmarks, chapters.
@@ -69,7 +59,7 @@ public final class PlayerScreen {
                 for (int minutes : SLEEP_MINUTES) {
                     SetSleepTimer intent = new SetSleepTimer();
                     intent.minutes = minutes;
-                    button(c, () -> vm.onIntent(intent), DateUtils.formatElapsedTime(minutes * 60L));
+                    button(c, () -> vm.onIntent(intent), time(minutes * 60_000L));
                 }
             }));
         }
@@ -107,14 +97,6 @@ public final class PlayerScreen {
         composer.startReplaceGroup(key);
         Material.alertDialog(composer, dismiss, confirm, cancel, title, text);
         composer.endGroup(false);
-    }
-
-    private static String time(long ms) {
-        return DateUtils.formatElapsedTime(ms / 1000);
-    }
-
-    private static void button(Composer composer, Runnable onClick, String label) {
-        Material.textButton(composer, action(onClick), content(c -> text(c, label)));
     }
 
     private static Function2 title(int id) {

@@ -20,7 +20,7 @@ public final class SettingsMappedFlow implements Flow {
         return Unit.INSTANCE;
     }
 
-    public static AppSettings settingsOf(Map<String, ?> values) {
+    private static AppSettings settingsOf(Map<String, ?> values) {
         Object rewind = values.get(REWIND_ON_RESUME_SECONDS);
         Object fadeOut = values.get(SLEEP_FADE_OUT);
         return new AppSettings(rewind == null ? 5 : (Integer) rewind, fadeOut == null || (Boolean) fadeOut);

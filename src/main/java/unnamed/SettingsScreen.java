@@ -3,18 +3,15 @@ package unnamed;
 import pro.reslab.bookplayer.MainActivity;
 
 import static unnamed.ScreenParts.action;
+import static unnamed.ScreenParts.button;
 import static unnamed.ScreenParts.content;
-import static unnamed.ScreenParts.text;
 
 /** Settings: the top bar with back, the settings cards and, while asked for, the resume-rewind dialog. */
 public final class SettingsScreen {
     /** The rewind choices the dialog offers, in seconds. */
-    public static final int[] REWIND_CHOICES = {0, 5, 10, 15, 30};
-    // The screens share one composer: this group keeps the other screens' slots and nodes out of this one.
-    private static final int GROUP_KEY = MainActivity.SETTINGS;
+    private static final int[] REWIND_CHOICES = {0, 5, 10, 15, 30};
 
     public static void compose(Composer composer, SettingsViewModel viewModel, MainActivity activity) {
-        composer.startReplaceGroup(GROUP_KEY);
         SettingsUiState uiState = (SettingsUiState) viewModel.uiState.getValue();
         SleepSettingsContent body = new SleepSettingsContent(1);
         body.settings = viewModel;
@@ -29,11 +26,9 @@ public final class SettingsScreen {
             Material.alertDialog(composer, action(() -> viewModel.dialogVisible.setValue(Boolean.FALSE)),
                     new ComposeLambda(28), null, new ComposeLambda(29), content(c -> {
                         for (int seconds : REWIND_CHOICES) {
-                            Material.textButton(c, action(() -> viewModel.setRewindOnResumeSeconds(seconds)),
-                                    content(label -> text(label, Integer.toString(seconds))));
+                            button(c, () -> viewModel.setRewindOnResumeSeconds(seconds), Integer.toString(seconds));
                         }
                     }));
         }
-        composer.endGroup(false);
     }
 }

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The position slider's onValueChange (ids 0 and 1, one per layout): marks dragging and keeps the value. */
 public final class SliderChangeLambda implements Function1 {
-    public final int variant;
     public MutableStateValue flagState;
     public StateValue state;
     public FloatStateValue progressState;
 
     public SliderChangeLambda(int variant) {
-        this.variant = variant;
     }
 
     @Override

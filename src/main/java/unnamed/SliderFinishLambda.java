@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The position slider's onValueChangeFinished (ids 2 and 3, one per layout): seeks to the value. */
 public final class SliderFinishLambda implements Function1 {
-    public final int variant;
     public Controller scope;
     public MutableStateValue flagState;
 
     public SliderFinishLambda(int variant) {
-        this.variant = variant;
     }
 
     @Override

@@ -4,11 +4,9 @@ import kotlin.Unit;
 
 /** The fade-out switch's onCheckedChange (id 4): stores the new value. */
 public final class ae2 implements sm0 {
-    public final int id;
     public SettingsViewModel i;
 
     public ae2(int id) {
-        this.id = id;
     }
 
     @Override

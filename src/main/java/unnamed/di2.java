@@ -4,11 +4,9 @@ import kotlin.Unit;
 
 /** The resume-rewind card's click (id 2): opens the rewind dialog. */
 public final class di2 implements qm0 {
-    public final int id;
     public SettingsViewModel i;
 
     public di2(int id) {
-        this.id = id;
     }
 
     @Override

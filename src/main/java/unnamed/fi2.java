@@ -7,11 +7,9 @@ import pro.reslab.bookplayer.R;
 
 /** Content of the resume-rewind card (id 0): its label and the current value from the state. */
 public final class fi2 implements Function3 {
-    public final int id;
     public MutableStateValue i;
 
     public fi2(int id) {
-        this.id = id;
     }
 
     @Override

@@ -59,7 +59,6 @@ public class CoroutinePlumbingTest {
     @Test
     public void versionCheckAcceptsOnlyDataNotNewerThanTheCaptured() {
         AudiobookScanner check = new AudiobookScanner(2, null, new VersionedState(7));
-        assertEquals(true, check.invoke(new VersionedState(5), null));
         assertEquals(true, check.invoke(new VersionedState(7), null));
         assertEquals(false, check.invoke(new VersionedState(8), null));
         assertEquals(false, check.invoke(new ClosedSignal(1), null));

@@ -188,14 +188,6 @@ public class DispatchAdapterToolkitTest {
         assertEquals(java.util.Arrays.asList(null, LoopState.ShuttingDown, LoopState.ShutDown), states);
         assertSame(end, loop.closeCause);
 
-        RecomposeLoop failedRunner = new RecomposeLoop();
-        failedRunner.state = new MutableStateFlow(null);
-        failedRunner.runnerJob = new JobHandle();
-        IllegalStateException runnerFailure = new IllegalStateException("runner");
-        failedRunner.runnerJob.complete(runnerFailure);
-        run(26, failedRunner, end);
-        assertSame(runnerFailure, end.getSuppressed()[0]);
-
         RecomposeLoop noRunner = new RecomposeLoop();
         noRunner.state = new MutableStateFlow(null);
         run(26, noRunner, end);

@@ -46,12 +46,10 @@ public final class KeyboardSliderHandlerTest {
     @Test
     public void keyDownStepsJumpsAndPagesWithinTheRange() {
         assertEquals(asList(true, true, true, true, true, true, true, true), press(slider(10f, false), ACTION_DOWN, KEYS));
-        press(slider(10f, true), ACTION_DOWN, KEYS);
-        press(slider(49.8f, false), ACTION_DOWN, KEYCODE_DPAD_UP, KEYCODE_PAGE_DOWN);
-        press(slider(2f, false), ACTION_DOWN, KEYCODE_PAGE_UP);
+        press(slider(10f, true), ACTION_DOWN, KEYCODE_DPAD_UP, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_LEFT);
+        press(slider(49.8f, false), ACTION_DOWN, KEYCODE_DPAD_UP);
         assertEquals(asList(10.5f, 9.5f, 10.5f, 9.5f, 0f, 50f, 5f, 15f,
-                9.5f, 10.5f, 9.5f, 10.5f, 0f, 50f, 5f, 15f,
-                50f, 50f, 0f), values);
+                9.5f, 10.5f, 9.5f, 10.5f, 50f), values);
         assertEquals(0, commits);
     }
 

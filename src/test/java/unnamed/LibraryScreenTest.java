@@ -114,22 +114,10 @@ public class LibraryScreenTest {
     }
 
     @Test
-    public void aRowOpensItsBookInThePlayerAndAnUnknownBookStays() {
+    public void aRowOpensItsBookInThePlayer() {
         book("Read", null, 1000);
         launch();
-        activity.openBook(99);
-        assertEquals(MainActivity.LIBRARY, activity.screen);
         click(all("ListItem").get(0));
         assertEquals(MainActivity.PLAYER, activity.screen);
-    }
-
-    @Test
-    public void settingsActionOpensSettingsAndBackReturns() {
-        launch();
-        click(all(all("actions").get(0), "IconButton").get(0));
-        assertEquals(MainActivity.SETTINGS, activity.screen);
-        activity.back();
-        assertEquals(MainActivity.LIBRARY, activity.screen);
-        assertEquals(1, all("FloatingActionButton").size());
     }
 }

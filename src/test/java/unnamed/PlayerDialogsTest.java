@@ -152,7 +152,7 @@ public class PlayerDialogsTest {
         assertEquals(List.of(), dialogs());
 
         click("TextButton", "Bookmarks");
-        ((Function0) all(n -> n.kind.equals("IconButton") && texts(n).contains("Filled.Delete")).get(0).props.get("onClick")).invoke();
+        click("IconButton", "Filled.Delete");
         assertEquals(List.of(List.of("Late", "Two 00:10", "Filled.Delete")), rows());
     }
 

@@ -22,7 +22,7 @@ public class SettingsTest {
 
     @Test
     public void pickedRewindIsStoredShownAndReadBackAfterARestart() {
-        activity.navigate(MainActivity.SETTINGS);
+        clickFirstIcon();
         assertEquals("5", texts(all("Card").get(0)).get(1));
         click(all("Card").get(0));
         ComposedNode dialog = all("AlertDialog").get(0);
@@ -41,13 +41,13 @@ public class SettingsTest {
         SettingsViewModel fresh = (SettingsViewModel) restarted.get(KClasses.of(SettingsViewModel.class), null);
         assertEquals(30, ((SettingsUiState) ue.y(fresh.uiState)).rewindOnResumeSeconds);
 
-        ((Function0) all("IconButton").get(0).props.get("onClick")).invoke();
+        clickFirstIcon();
         assertEquals(MainActivity.LIBRARY, activity.screen);
     }
 
     @Test
     public void fadeOutSwitchAndCardFlipTheStoredValue() {
-        activity.navigate(MainActivity.SETTINGS);
+        clickFirstIcon();
         ComposedNode toggle = all("Switch").get(0);
         assertTrue((Boolean) toggle.props.get("checked"));
         ((sm0) toggle.props.get("onCheckedChange")).b(false);
@@ -55,6 +55,11 @@ public class SettingsTest {
         assertFalse((Boolean) all("Switch").get(0).props.get("checked"));
         click(all("Card").get(1));
         assertTrue((Boolean) all("Switch").get(0).props.get("checked"));
+    }
+
+    // The first icon button: the library's settings action, or the settings screen's back.
+    private void clickFirstIcon() {
+        ((Function0) all("IconButton").get(0).props.get("onClick")).invoke();
     }
 
     private List<ComposedNode> all(String kind) {

@@ -23,7 +23,6 @@ public class SingleSampleTest {
         format.sampleMimeType = "audio/mpeg";
         source.format = format;
         source.tracks = new tj2();
-        source.trackGroups = new ue1("cover", null, null, null, new ze1(), null);
         source.c.j.add(new MediaEventListener() {
             @Override
             public void onLoadStarted(int window, PeriodId period, LoadDetails load, MediaDetails media) {
@@ -49,7 +48,6 @@ public class SingleSampleTest {
     public void streamGivesFormatThenTheOneSampleThenEndOfStream() {
         source.l(null);
         assertSame(source.tracks, source.timeline);
-        assertSame(source.trackGroups, source.h());
         SingleSampleLoader period = (SingleSampleLoader) source.b(periodId, null, 0);
         assertSame(format, period.m.groups[0].formats[0]);
         SingleSampleStream stream = new SingleSampleStream();

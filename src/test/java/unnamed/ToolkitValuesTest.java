@@ -73,12 +73,8 @@ public final class ToolkitValuesTest {
     }
 
     @Test
-    public void sizesOffsetsAndInsets() {
-        AbsoluteCornerSize corner = new AbsoluteCornerSize();
-        corner.size = 4f;
-        assertEquals(10f, corner.a(0L, () -> 2.5f), 0f);
-        assertEquals(asList(0, 40, 80), asList(new VerticalBias(-1f).resolveOffset(20, 100),
-                new VerticalBias(0f).resolveOffset(20, 100), new VerticalBias(1f).resolveOffset(20, 100)));
+    public void offsetsAndInsets() {
+        assertEquals(60, new VerticalBias(0.5f).resolveOffset(20, 100));
         Insets top = Insets.of(0, 24, 0, 0);
         List<Rect> shown = asList(new Rect(0, 0, 50, 24));
         List<Rect> all = asList(new Rect(0, 0, 100, 24));

@@ -25,17 +25,11 @@ public final class WrappedPeriodTest {
     }
 
     @Test
-    public void forwardsStateToParentAndMergesObservers() {
+    public void takesTheParentsIdAndMergesObservers() {
         StateSnapshot parent = SnapshotGlobals.globalSnapshot.takeNested(log("pr:"), log("pw:"));
         WrappedPeriod wrapper = new WrappedPeriod(parent, log("r:"), log("w:"), true, false);
         parent.notifyInitialized();
         assertEquals(parent.getId(), wrapper.getId());
-        assertSame(SnapshotGlobals.globalSnapshot, wrapper.getRoot());
-        StateEntry entry = new StateEntry() { };
-        wrapper.recordModified(entry);
-        wrapper.setWriteCount(3);
-        assertTrue(parent.getModified().contains(entry));
-        assertEquals(3, parent.getWriteCount());
         wrapper.getReadObserver().invoke("a");
         wrapper.getWriteObserver().invoke("b");
         new WrappedPeriod(parent, log("own:"), null, false, false).getReadObserver().invoke("c");

@@ -7,9 +7,6 @@ import android.os.Bundle;
 
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ChapterPlaybackLoader;
 import unnamed.Composer;
 import unnamed.DispatchAdapter;
@@ -26,8 +23,8 @@ import unnamed.StateFlow;
 /** Shows one screen at a time, composed again into {@link #composer} whenever a view model's state changes. */
 public final class MainActivity extends Activity {
     public static final int LIBRARY = 0, PLAYER = 1, SETTINGS = 2;
-    public static final int PICK_FOLDER = 1;
-    public static final int PICK_COVER = 2;
+    private static final int PICK_FOLDER = 1;
+    private static final int PICK_COVER = 2;
 
     public final Composer composer = new Composer();
     public int screen;
@@ -53,7 +50,7 @@ public final class MainActivity extends Activity {
     }
 
     /** Composes the current screen again on each new value of state. */
-    public void observe(StateFlow state) {
+    private void observe(StateFlow state) {
         state.compute((value, continuation) -> {
             render();
             return Unit.INSTANCE;
@@ -78,8 +75,10 @@ public final class MainActivity extends Activity {
         back();
     }
 
-    public void render() {
+    private void render() {
         composer.compose((root, changed) -> {
+            // A group per screen, as a composable function has, so no screen reuses another's nodes or remembered values.
+            composer.startReplaceGroup(screen);
             switch (screen) {
                 case LIBRARY:
                     LibraryScreen.compose(composer, libraryViewModel, this);
@@ -91,24 +90,14 @@ public final class MainActivity extends Activity {
                     SettingsScreen.compose(composer, settingsViewModel, this);
                     break;
             }
+            composer.endGroup(false);
             return Unit.INSTANCE;
         });
     }
 
-    // The stand-in coroutines run to completion, so the loader's result comes back from the call itself.
+    // The loader never suspends, so its result comes back from the call itself and it needs no continuation.
     public void openBook(long bookId) {
-        ChapterPlaybackLoader loader = (ChapterPlaybackLoader) get(ChapterPlaybackLoader.class);
-        Object result = loader.loadPlaybackState(bookId, new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                throw new IllegalStateException("the book's loading suspended");
-            }
-        });
+        Object result = ((ChapterPlaybackLoader) get(ChapterPlaybackLoader.class)).loadPlaybackState(bookId, null);
         if (!(result instanceof Result.Failure)) {
             navigate(PLAYER);
         }
@@ -125,24 +114,21 @@ public final class MainActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == PICK_COVER && resultCode == RESULT_OK && data != null) {
-            // Drawn again in later runs, as the chapters are played.
-            if ((data.getFlags() & Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION) != 0) {
-                getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            }
-            DispatchAdapter picked = new DispatchAdapter(20);
-            picked.target = playerViewModel;
-            picked.invoke(data.getData());
-        }
-        if (requestCode != PICK_FOLDER || resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        Uri folder = data.getData();
-        // The chapters are read again when played, after this activity is gone.
+        Uri picked = data.getData();
+        // Read again after this activity is gone: the chapters as they play, the cover as it is drawn.
         if ((data.getFlags() & Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION) != 0) {
-            getContentResolver().takePersistableUriPermission(folder, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            getContentResolver().takePersistableUriPermission(picked, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        libraryViewModel.importFolder(folder);
+        if (requestCode == PICK_COVER) {
+            DispatchAdapter cover = new DispatchAdapter(20);
+            cover.target = playerViewModel;
+            cover.invoke(picked);
+        } else if (requestCode == PICK_FOLDER) {
+            libraryViewModel.importFolder(picked);
+        }
     }
 
     @Override
