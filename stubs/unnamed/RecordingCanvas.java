@@ -70,7 +70,7 @@ public final class RecordingCanvas implements CanvasTarget {
 
     private static String paint(Paint paint) {
         String stroke = paint.getStyle() == Paint.Style.STROKE ? " STROKE " + paint.getStrokeWidth() : "";
-        String filter = paint.getColorFilter() != null ? " tinted" : "";
+        String filter = paint.getColorFilter() instanceof android.graphics.BlendModeColorFilter f ? " tint #%08X ".formatted(f.getColor()) + f.getMode() : "";
         return String.format(" #%08X%s%s", paint.getColor(), stroke, filter);
     }
 }

@@ -78,7 +78,7 @@ public class BorderDrawTest {
         PathOutline circle = new PathOutline();
         circle.path = new PathImpl();
         circle.path.path.addCircle(20, 20, 20, Path.Direction.CW);
-        String cached = "content; translate(0.0, 0.0); drawImage(40.0, 40.0) #FF000000 tinted; translate(-0.0, -0.0)";
+        String cached = "content; translate(0.0, 0.0); drawImage(40.0, 40.0) #FF000000 tint #FFFF0000 SRC_IN; translate(-0.0, -0.0)";
         assertEquals(cached, draw(4F, shape(circle), 40, 40));
         BitmapImage image = node.cache.image;
         assertEquals(1, image.getConfig());

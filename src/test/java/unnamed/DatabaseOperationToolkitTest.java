@@ -38,7 +38,7 @@ public class DatabaseOperationToolkitTest {
         CacheDrawNode handle = new CacheDrawNode();
         handle.onBuildDrawCache = operation(0, ColorValue.fromArgb(0xFF2196F3));
         handle.draw(scope(canvas, 40, 40, LayoutDir.Ltr));
-        assertEquals(List.of("content", "save", "translate(20.0, 0.0)", "rotate(45.0)", "drawImage(40.0, 40.0) #FF000000 tinted", "restore"), canvas.calls);
+        assertEquals(List.of("content", "save", "translate(20.0, 0.0)", "rotate(45.0)", "drawImage(40.0, 40.0) #FF000000 tint #FF2196F3 SRC_IN", "restore"), canvas.calls);
     }
 
     @Test

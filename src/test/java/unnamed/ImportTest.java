@@ -110,9 +110,12 @@ public class ImportTest {
     @Test
     public void importAddsTheScannedBookWhileImportingIsTrue() {
         ShadowMediaMetadataRetriever.addMetadata(file("a"), METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addMetadata(file("a"), METADATA_KEY_ALBUM, "Album");
+        ShadowMediaMetadataRetriever.addMetadata(file("a"), METADATA_KEY_ARTIST, "Writer");
+        ShadowMediaMetadataRetriever.addMetadata(file("a"), METADATA_KEY_ALBUMARTIST, "Narrator");
         ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_TITLE, "Two");
-        ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_ALBUM, "Album");
-        ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_ALBUMARTIST, "Writer");
+        ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_ALBUM, "Later");
+        ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_ARTIST, "Other");
         ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_CD_TRACK_NUMBER, "3/12");
         ShadowMediaMetadataRetriever.addMetadata(file("b"), METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addMetadata(file("e"), METADATA_KEY_TITLE, "unread");
@@ -142,6 +145,7 @@ public class ImportTest {
         doc("y", "notes.txt", "text/plain", "x");
         doc("s", "Solo", DIR, "");
         doc("t", "Part.mp3", "audio/mpeg", "s");
+        ShadowMediaMetadataRetriever.addMetadata(DocumentsContract.buildDocumentUriUsingTree(tree("s"), "t").toString(), METADATA_KEY_ALBUMARTIST, "Writer");
         viewModel.uiState.compute((s, c) -> null, null);
         int n = library().size();
         viewModel.importFolder(tree("x"));
@@ -150,5 +154,6 @@ public class ImportTest {
 
         assertEquals(n + 1, library().size());
         assertEquals("Solo", library().get(0).book.title);
+        assertEquals("Writer", library().get(0).book.author);
     }
 }

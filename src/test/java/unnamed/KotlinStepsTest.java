@@ -86,7 +86,7 @@ public final class KotlinStepsTest {
         step(10, scoped);
         step(13, target);
         step(14, other);
-        assertEquals(4, focused.bringIntoViewRequests + scoped.runs + target.calls + other.calls);
+        assertEquals(asList(1, 1, 1, 1), asList(focused.bringIntoViewRequests, scoped.runs, target.calls, other.calls));
 
         a91 magnifier = new a91();
         ArrayDeque<Object> signals = new ArrayDeque<>(asList("draw", "draw"));
