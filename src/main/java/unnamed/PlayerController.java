@@ -9,6 +9,8 @@ public final class PlayerController {
     // Not playing, at position 0, until a playlist is prepared.
     public final StateFlow playbackState = new MutableStateFlow(Boolean.FALSE);
     public final StateFlow positionState = new MutableStateFlow(0L);
+    // The setup of the last prepared playlist, so that a newly opened book is shown at once.
+    public final StateFlow playlistState = new MutableStateFlow(null);
     public wf0 controller;
     public CompletableFuture<wf0> controllerFuture;
     public BookEntity currentBook;
@@ -35,6 +37,7 @@ public final class PlayerController {
         }
         controller.setMediaItems(setup.mediaItems, start, setup.startPositionMs);
         refresh();
+        ((MutableStateFlow) playlistState).setValue(setup);
     }
 
     public Chapter currentChapter() {

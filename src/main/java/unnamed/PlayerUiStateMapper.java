@@ -30,9 +30,13 @@ public final class PlayerUiStateMapper extends CoroutineLambda implements Functi
         states.first = viewModel.dialogState;
         CombinedFlow2 playback = new CombinedFlow2();
         playback.first = viewModel.playbackInfo;
-        // Bookmarks and the cover are read again after each write to them.
-        playback.second = DataUtils.createFlow(viewModel.bookmarkRepository.bookmarkDao.database, false,
+        // Bookmarks and the cover are read again after each write to them, and all after a book opens.
+        CombinedFlow2 changes = new CombinedFlow2();
+        changes.first = DataUtils.createFlow(viewModel.bookmarkRepository.bookmarkDao.database, false,
                 new String[] {"bookmarks", "books"}, connection -> Unit.INSTANCE);
+        changes.second = viewModel.playerController.playlistState;
+        changes.transform = (tables, playlist, completion) -> Unit.INSTANCE;
+        playback.second = changes;
         playback.transform = (info, written, completion) -> info;
         states.second = playback;
         states.transform = (dialogs, info, completion) -> viewModel.uiStateOf((FlagsHolder) dialogs, (Pair) info, pendingBookmark);

@@ -35,7 +35,7 @@ public class PlayerTest {
 
     /** Book id with chapters id*10+1 and id*10+2 of 100 s; progress in chapter n unless n is 0. */
     private static long book(long id, int n, long positionMs, boolean finished) {
-        ((BookDao) get(BookDao.class)).insertBook(new BookEntity(id, "Book", "Author", "content://f", null, 200_000, 1),
+        ((BookDao) get(BookDao.class)).insertBook(new BookEntity(id, "Book", "Author " + id, "content://f", null, 200_000, 1),
                 List.of(chapter(id * 10 + 1), chapter(id * 10 + 2)));
         if (n > 0) {
             ((PlaybackProgressRepository) get(PlaybackProgressRepository.class)).progressDao
@@ -53,6 +53,13 @@ public class PlayerTest {
         assertEquals(MainActivity.PLAYER, activity.screen);
         assertEquals(index, player.controller.currentIndex);
         assertEquals(positionMs, player.controller.getCurrentPosition());
+    }
+
+    /** The player screen shows the opened book's chapter title and author at once. */
+    private void assertShows(String chapterTitle, String author) {
+        for (String text : new String[] {chapterTitle, author}) {
+            assertTrue(text, find(activity.composer.root, n -> n.kind.equals("Text") && text.equals(n.props.get("text"))) != null);
+        }
     }
 
     private static ComposedNode find(ComposedNode node, Predicate<ComposedNode> test) {
@@ -89,9 +96,11 @@ public class PlayerTest {
         activity.openBook(9);
         assertNull(player.controller);
         assertEquals(MainActivity.LIBRARY, activity.screen);
-        assertOpensAt(book(1, 2, 60_000, false), 1, 55_000);
         assertOpensAt(book(2, 2, 3_000, false), 1, 0);
+        assertShows("Chapter 22", "Author 2");
         assertOpensAt(book(3, 2, 60_000, true), 0, 0);
+        assertShows("Chapter 31", "Author 3");
+        assertOpensAt(book(1, 2, 60_000, false), 1, 55_000);
     }
 
     @Test
