@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's blend-mode conversion; the toolkit's ordinals follow the platform enum's order (0 Clear, 3 SrcOver, 5 SrcIn, 8 DstOut).
+// Stand-in for the UI toolkit's blend-mode conversion; the toolkit's ordinals follow the platform enum's order (0 Clear, 3 SrcOver, 5 SrcIn).
 package unnamed;
 
 import android.graphics.BlendMode;

@@ -413,7 +413,7 @@ public final class DispatchAdapter implements Function1 {
                            controlBitmapDrawApi.getCanvas().save();
                            try {
                               ((ActionTarget)controlBitmapDrawApi.transform).scale(scaleX, scaleY, pivot);
-                              DrawTarget.drawPathDefault(drawTarget, controlPath, color, 0.0F, null, 8, 28);
+                              DrawTarget.drawPathDefault(drawTarget, controlPath, color, 0.0F, null, 0, 28);
                            } finally {
                               controlBitmapDrawApi.getCanvas().restore();
                               // The canvas save and the size are restored in finally, so the scale

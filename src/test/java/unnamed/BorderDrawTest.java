@@ -17,13 +17,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BorderDrawTest {
     private final BorderNode node = new BorderNode();
+    private int argb = 0xFFFF0000;
 
-    // Density 2.5, red border of widthDp; the node's content draw is recorded as "content".
+    // Density 2.5, border of widthDp in argb; the node's content draw is recorded as "content".
     private String draw(float widthDp, ShapeSpec shape, float w, float h) {
         node.width = widthDp;
         node.shape = shape;
         node.brush = new ColorBrush();
-        node.brush.color = ColorValue.fromArgb(0xFFFF0000);
+        node.brush.color = ColorValue.fromArgb(argb);
         RecordingCanvas canvas = new RecordingCanvas();
         DrawScopeImpl scope = new DrawScopeImpl();
         scope.drawState.canvas = canvas;
@@ -90,5 +91,9 @@ public class BorderDrawTest {
         assertEquals(0, alpha(20, 7) + alpha(3, 3));
         assertEquals(255, alpha(20, 1));
         assertEquals("content; drawPath(0.0, 0.0, 40.0, 40.0) #FFFF0000", draw(20F, shape(circle), 40, 39));
+        // A translucent 4 px ring is cleared outside the outline too.
+        argb = 0x80FF0000;
+        draw(1.6F, shape(circle), 40, 40);
+        assertEquals(0, alpha(3, 3) + alpha(37, 4));
     }
 }
