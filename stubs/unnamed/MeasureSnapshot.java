@@ -14,9 +14,9 @@ public final class MeasureSnapshot {
         return scrollOffset > 0;
     }
 
-    // A copy shifted by delta without a new measure, or null when the shift leaves the measured range.
+    // A copy shifted by delta (negative forward) without a new measure, or null when the shift leaves the measured range.
     public MeasureSnapshot copyWithScroll(int delta, boolean updateAnimations) {
-        int offset = scrollOffset + delta;
+        int offset = scrollOffset - delta;
         if (offset < 0 || offset > maxScrollOffset) {
             return null;
         }
@@ -27,7 +27,7 @@ public final class MeasureSnapshot {
         MeasureSnapshot copy = new MeasureSnapshot();
         copy.scrollOffset = offset;
         copy.maxScrollOffset = maxScrollOffset;
-        copy.consumedScroll = offset - scrollOffset;
+        copy.consumedScroll = scrollOffset - offset;
         return copy;
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the UI toolkit's lazy-layout scroll state; a positive delta scrolls forward.
+// Stand-in for the UI toolkit's lazy-layout scroll state; a positive drag scrolls forward, and inside
+// the state the scroll is kept with the opposite sign.
 package unnamed;
 
 public final class PagedScrollState {
-    // Scroll not yet consumed by a measure.
+    // Scroll not yet consumed by a measure; negative is forward.
     public float pendingScroll;
     public boolean dragged;
     public boolean hasLookahead;

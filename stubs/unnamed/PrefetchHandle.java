@@ -6,7 +6,7 @@ public final class PrefetchHandle {
 
     public void cancel() {
         MeasureSnapshot current = state.currentLayout();
-        int target = Math.max(0, Math.min(current.maxScrollOffset, current.scrollOffset + Math.round(state.pendingScroll)));
+        int target = Math.max(0, Math.min(current.maxScrollOffset, current.scrollOffset - Math.round(state.pendingScroll)));
         state.applyMeasureResult(current.shiftedTo(target), false, false);
     }
 }

@@ -695,7 +695,7 @@ public final class DispatchAdapter implements Function1 {
                MeasureSnapshot outgoingPage = null;
                // Scrolling only happens in a direction the state allows. A blocked direction
                // consumes nothing and returns 0.
-               if ((!(rawDelta < 0.0F) || this_.canScrollBackward()) && (!(rawDelta > 0.0F) || this_.canScrollForward())) {
+               if ((!(rawDelta < 0.0F) || this_.canScrollForward()) && (!(rawDelta > 0.0F) || this_.canScrollBackward())) {
                   // A drag must start with less than half a pixel pending. A larger leftover means
                   // an earlier drag was not settled.
                   if (!(Math.abs(this_.pendingScroll) <= 0.5F)) {

@@ -125,19 +125,22 @@ public class DispatchAdapterToolkitTest {
     @Test
     public void dragMovesByWholePixelsAndKeepsTheFractionPending() {
         PagedScrollState state = scrollState(10, 100);
-        assertEquals(-1.4F, drag(state, -1.4F), 0F);
+        assertEquals(1.4F, drag(state, 1.4F), 0F);
         assertEquals(11, state.currentLayout().scrollOffset);
-        assertEquals(-0.3F, drag(state, -0.3F), 0F);
+        assertEquals(0.3F, drag(state, 0.3F), 0F);
         assertEquals(12, state.currentLayout().scrollOffset);
-        assertEquals(2F, state.scrolled, 0F);
+        assertEquals(-2F, state.scrolled, 0F);
         assertTrue(state.dragged);
     }
 
     @Test
     public void dragStopsAtTheEndsAndFailsOnALeftover() {
-        assertEquals(0F, drag(scrollState(0, 100), 5F), 0F);
+        PagedScrollState firstPage = scrollState(0, 100);
+        assertEquals(0F, drag(firstPage, -5F), 0F);
+        assertEquals(5F, drag(firstPage, 5F), 0F);
+        assertEquals(5, firstPage.currentLayout().scrollOffset);
         PagedScrollState nearEnd = scrollState(98, 100);
-        assertEquals(-2F, drag(nearEnd, -5F), 0F);
+        assertEquals(2F, drag(nearEnd, 5F), 0F);
         assertEquals(100, nearEnd.currentLayout().scrollOffset);
         assertEquals(0F, nearEnd.pendingScroll, 0F);
         PagedScrollState unsettled = scrollState(10, 100);
