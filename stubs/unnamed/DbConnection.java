@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class DbConnection implements kr2 {
+public final class DbConnection {
     public SQLiteDatabase database;
 
     // A null name opens an in-memory database.
@@ -21,10 +21,5 @@ public final class DbConnection implements kr2 {
         statement.database = database;
         statement.sql = sql;
         return statement;
-    }
-
-    @Override
-    public qr2 a(String sql) {
-        return prepare(sql);
     }
 }

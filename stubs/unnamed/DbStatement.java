@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class DbStatement implements qr2, AutoCloseable {
+public final class DbStatement implements AutoCloseable {
     public SQLiteDatabase database;
     public String sql;
     private final ArrayList<Object> binds = new ArrayList<>();
@@ -107,12 +107,10 @@ public final class DbStatement implements qr2, AutoCloseable {
         return getLong(0) != 0;
     }
 
-    @Override
     public long getLong(int column) {
         return cursor.getLong(column);
     }
 
-    @Override
     public boolean isNull(int column) {
         return cursor.isNull(column);
     }
@@ -122,20 +120,5 @@ public final class DbStatement implements qr2, AutoCloseable {
         if (cursor != null) {
             cursor.close();
         }
-    }
-
-    @Override
-    public void i(int index, long value) {
-        bindLong(index, value);
-    }
-
-    @Override
-    public boolean g() {
-        return step();
-    }
-
-    @Override
-    public String c(int column) {
-        return getText(column);
     }
 }

@@ -55,30 +55,30 @@ public final class DatabaseOperation implements sm0 {
                     return receiver2.onDraw(blurOperation);
                 }
                 case 1 -> {
-                    kr2 receiver2 = (kr2) receiver;
+                    DbConnection receiver2 = (DbConnection) receiver;
                     receiver2.getClass();
                     // At most one row is read; a missing id yields null.
-                    qr2 statement = receiver2.a("SELECT * FROM books WHERE id = ? LIMIT 1");
+                    DbStatement statement = receiver2.prepare("SELECT * FROM books WHERE id = ? LIMIT 1");
                     try {
-                        statement.i(1, j);
+                        statement.bindLong(1, j);
                         // Columns are found by name, so the column order of SELECT * does not
                         // matter.
-                        int columnIndex = jb2.m(statement, "id");
-                        int columnIndex2 = jb2.m(statement, "title");
-                        int columnIndex3 = jb2.m(statement, "author");
-                        int columnIndex4 = jb2.m(statement, "folder_uri");
-                        int columnIndex5 = jb2.m(statement, "cover_uri");
-                        int columnIndex6 = jb2.m(statement, "total_duration_ms");
-                        int columnIndex7 = jb2.m(statement, "added_at");
+                        int columnIndex = StatementUtil.columnIndex(statement, "id");
+                        int columnIndex2 = StatementUtil.columnIndex(statement, "title");
+                        int columnIndex3 = StatementUtil.columnIndex(statement, "author");
+                        int columnIndex4 = StatementUtil.columnIndex(statement, "folder_uri");
+                        int columnIndex5 = StatementUtil.columnIndex(statement, "cover_uri");
+                        int columnIndex6 = StatementUtil.columnIndex(statement, "total_duration_ms");
+                        int columnIndex7 = StatementUtil.columnIndex(statement, "added_at");
                         Object obj = null;
-                        if (statement.g()) {
+                        if (statement.step()) {
                             long columnIndex8 = statement.getLong(columnIndex);
-                            String columnIndex9 = statement.c(columnIndex2);
+                            String columnIndex9 = statement.getText(columnIndex2);
                             // author and cover_uri may be null; title and folder_uri are read
                             // without a null check.
-                            String columnIndex10 = statement.isNull(columnIndex3) ? null : statement.c(columnIndex3);
-                            String columnIndex11 = statement.c(columnIndex4);
-                            String columnIndex12 = statement.isNull(columnIndex5) ? null : statement.c(columnIndex5);
+                            String columnIndex10 = statement.isNull(columnIndex3) ? null : statement.getText(columnIndex3);
+                            String columnIndex11 = statement.getText(columnIndex4);
+                            String columnIndex12 = statement.isNull(columnIndex5) ? null : statement.getText(columnIndex5);
                             obj = new BookEntity(columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12, statement.getLong(columnIndex6), statement.getLong(columnIndex7));
                         }
                         return obj;
@@ -89,13 +89,13 @@ public final class DatabaseOperation implements sm0 {
                     }
                 }
                 case 2 -> {
-                    kr2 receiver2 = (kr2) receiver;
+                    DbConnection receiver2 = (DbConnection) receiver;
                     receiver2.getClass();
-                    qr2 statement = receiver2.a("DELETE FROM books WHERE id = ?");
+                    DbStatement statement = receiver2.prepare("DELETE FROM books WHERE id = ?");
                     try {
-                        statement.i(1, j);
+                        statement.bindLong(1, j);
                         // One step runs the delete, and its boolean result is ignored.
-                        statement.g();
+                        statement.step();
                         return Unit.INSTANCE;
                     }
                     finally {
@@ -103,26 +103,26 @@ public final class DatabaseOperation implements sm0 {
                     }
                 }
                 case 3 -> {
-                    kr2 receiver2 = (kr2) receiver;
+                    DbConnection receiver2 = (DbConnection) receiver;
                     receiver2.getClass();
                     // Rows come sorted by position_ms; an unknown book gives an empty list, not
                     // null.
-                    qr2 statement = receiver2.a("SELECT * FROM bookmarks WHERE book_id = ? ORDER BY position_ms ASC");
+                    DbStatement statement = receiver2.prepare("SELECT * FROM bookmarks WHERE book_id = ? ORDER BY position_ms ASC");
                     try {
-                        statement.i(1, j);
-                        int columnIndex = jb2.m(statement, "id");
-                        int columnIndex2 = jb2.m(statement, "book_id");
-                        int columnIndex3 = jb2.m(statement, "chapter_id");
-                        int columnIndex4 = jb2.m(statement, "position_ms");
-                        int columnIndex5 = jb2.m(statement, "title");
-                        int columnIndex6 = jb2.m(statement, "created_at");
+                        statement.bindLong(1, j);
+                        int columnIndex = StatementUtil.columnIndex(statement, "id");
+                        int columnIndex2 = StatementUtil.columnIndex(statement, "book_id");
+                        int columnIndex3 = StatementUtil.columnIndex(statement, "chapter_id");
+                        int columnIndex4 = StatementUtil.columnIndex(statement, "position_ms");
+                        int columnIndex5 = StatementUtil.columnIndex(statement, "title");
+                        int columnIndex6 = StatementUtil.columnIndex(statement, "created_at");
                         ArrayList bookmarks = new ArrayList<>();
-                        while (statement.g()) {
+                        while (statement.step()) {
                             long columnIndex7 = statement.getLong(columnIndex);
                             long columnIndex8 = statement.getLong(columnIndex2);
                             long columnIndex9 = statement.getLong(columnIndex3);
                             long columnIndex10 = statement.getLong(columnIndex4);
-                            String columnIndex11 = statement.c(columnIndex5);
+                            String columnIndex11 = statement.getText(columnIndex5);
                             long columnIndex12 = statement.getLong(columnIndex6);
                             bookmarks.add(new Bookmark(columnIndex7, columnIndex8, columnIndex9, columnIndex10, columnIndex11, columnIndex12));
                         }
@@ -133,12 +133,12 @@ public final class DatabaseOperation implements sm0 {
                     }
                 }
                 case 4 -> {
-                    kr2 receiver2 = (kr2) receiver;
+                    DbConnection receiver2 = (DbConnection) receiver;
                     receiver2.getClass();
-                    qr2 statement = receiver2.a("DELETE FROM bookmarks WHERE id = ?");
+                    DbStatement statement = receiver2.prepare("DELETE FROM bookmarks WHERE id = ?");
                     try {
-                        statement.i(1, j);
-                        statement.g();
+                        statement.bindLong(1, j);
+                        statement.step();
                         return Unit.INSTANCE;
                     }
                     finally {
@@ -167,25 +167,25 @@ public final class DatabaseOperation implements sm0 {
                     return Unit.INSTANCE;
                 }
                 case 6 -> {
-                    kr2 receiver2 = (kr2) receiver;
+                    DbConnection receiver2 = (DbConnection) receiver;
                     receiver2.getClass();
                     // Chapters come sorted by order_index; an unknown book gives an empty list.
-                    qr2 statement = receiver2.a("SELECT * FROM chapters WHERE book_id = ? ORDER BY order_index ASC");
+                    DbStatement statement = receiver2.prepare("SELECT * FROM chapters WHERE book_id = ? ORDER BY order_index ASC");
                     try {
-                        statement.i(1, j);
-                        int columnIndex = jb2.m(statement, "id");
-                        int columnIndex2 = jb2.m(statement, "book_id");
-                        int columnIndex3 = jb2.m(statement, "title");
-                        int columnIndex4 = jb2.m(statement, "file_uri");
-                        int columnIndex5 = jb2.m(statement, "duration_ms");
-                        int columnIndex6 = jb2.m(statement, "track_number");
-                        int columnIndex7 = jb2.m(statement, "order_index");
+                        statement.bindLong(1, j);
+                        int columnIndex = StatementUtil.columnIndex(statement, "id");
+                        int columnIndex2 = StatementUtil.columnIndex(statement, "book_id");
+                        int columnIndex3 = StatementUtil.columnIndex(statement, "title");
+                        int columnIndex4 = StatementUtil.columnIndex(statement, "file_uri");
+                        int columnIndex5 = StatementUtil.columnIndex(statement, "duration_ms");
+                        int columnIndex6 = StatementUtil.columnIndex(statement, "track_number");
+                        int columnIndex7 = StatementUtil.columnIndex(statement, "order_index");
                         ArrayList chapters = new ArrayList();
-                        while (statement.g()) {
+                        while (statement.step()) {
                             long columnIndex8 = statement.getLong(columnIndex);
                             long columnIndex9 = statement.getLong(columnIndex2);
-                            String columnIndex10 = statement.c(columnIndex3);
-                            String columnIndex11 = statement.c(columnIndex4);
+                            String columnIndex10 = statement.getText(columnIndex3);
+                            String columnIndex11 = statement.getText(columnIndex4);
                             long columnIndex12 = statement.getLong(columnIndex5);
                             Integer columnIndex13;
                             // A missing track_number stays null rather than becoming 0.
@@ -213,18 +213,18 @@ public final class DatabaseOperation implements sm0 {
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
-                    kr2 receiver2 = (kr2) receiver;
+                    DbConnection receiver2 = (DbConnection) receiver;
                     receiver2.getClass();
-                    qr2 statement = receiver2.a("SELECT * FROM playback_progress WHERE book_id = ? LIMIT 1");
+                    DbStatement statement = receiver2.prepare("SELECT * FROM playback_progress WHERE book_id = ? LIMIT 1");
                     try {
-                        statement.i(1, j);
-                        int columnIndex7 = jb2.m(statement, "book_id");
-                        int columnIndex8 = jb2.m(statement, "current_chapter_id");
-                        int columnIndex9 = jb2.m(statement, "position_ms");
-                        int columnIndex10 = jb2.m(statement, "last_played_at");
-                        int columnIndex11 = jb2.m(statement, "is_completed");
+                        statement.bindLong(1, j);
+                        int columnIndex7 = StatementUtil.columnIndex(statement, "book_id");
+                        int columnIndex8 = StatementUtil.columnIndex(statement, "current_chapter_id");
+                        int columnIndex9 = StatementUtil.columnIndex(statement, "position_ms");
+                        int columnIndex10 = StatementUtil.columnIndex(statement, "last_played_at");
+                        int columnIndex11 = StatementUtil.columnIndex(statement, "is_completed");
                         Object obj = null;
-                        if (statement.g()) {
+                        if (statement.step()) {
                             // is_completed is stored as an integer, and any non-zero value means
                             // true.
                             obj = new PlaybackProgress(statement.getLong(columnIndex7), statement.getLong(columnIndex8), statement.getLong(columnIndex9), statement.getLong(columnIndex10), (int) statement.getLong(columnIndex11) != 0);
