@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ue {
@@ -23,7 +24,7 @@ public final class ue {
     }
 
     /** Bit 0 of defaults: enabled not given (true). */
-    public static UiModifier q(UiModifier modifier, boolean enabled, Object onClickLabel, qm0 onClick, int defaults) {
+    public static UiModifier q(UiModifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
         return modifier.then(new ModifierEntry("clickable", (defaults & 1) != 0 || enabled, onClick));
     }
 

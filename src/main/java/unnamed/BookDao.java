@@ -38,7 +38,7 @@ public final class BookDao {
     public List<Chapter> loadChapters(DbConnection connection, long bookId) {
         DatabaseOperation chapters = new DatabaseOperation(6);
         chapters.key = bookId;
-        return (List<Chapter>) chapters.b(connection);
+        return (List<Chapter>) chapters.invoke(connection);
     }
 
     // One transaction: an id of 0 takes a new id, and each chapter gets the new book_id and its list position as order_index.

@@ -15,7 +15,7 @@ public final class BookDaoQuery implements Function1 {
         DbConnection connection = (DbConnection) receiver;
         DatabaseOperation bookQuery = new DatabaseOperation(1);
         bookQuery.key = bookId;
-        BookEntity book = (BookEntity) bookQuery.b(connection);
+        BookEntity book = (BookEntity) bookQuery.invoke(connection);
         if (book == null) {
             return null;
         }

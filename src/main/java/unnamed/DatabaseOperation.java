@@ -8,12 +8,13 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves several operations that each take a single long. opcode picks the branch, and
  * key is that long; its meaning depends on the branch.
  */
-public final class DatabaseOperation implements sm0 {
+public final class DatabaseOperation implements Function1 {
     public long key;
     public final int opcode;
 
@@ -22,7 +23,7 @@ public final class DatabaseOperation implements sm0 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Every branch runs inside one try, so checked exceptions from the statements leave
         // through rethrow unchanged.
         try {
@@ -147,14 +148,14 @@ public final class DatabaseOperation implements sm0 {
                 }
                 case 5 -> {
                     yl receiver2 = (yl) receiver;
-                    sm0 run = receiver2.b;
+                    Function1 run = receiver2.b;
                     // Nothing runs unless both b and a are set.
                     if (run != null) {
                         Resumable receiver3 = receiver2.a;
                         if (receiver3 != null) {
                             Object result;
                             try {
-                                result = run.b(j);
+                                result = run.invoke(j);
                             } catch (Throwable e) {
                                 // A throw from run is turned by createFailure into the value handed to
                                 // receiver3.resumeWith instead of propagating.

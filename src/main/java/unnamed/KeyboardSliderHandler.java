@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyboardSliderHandler implements sm0 {
-    public qm0 onCommit;
+public final class KeyboardSliderHandler implements Function1 {
+    public Function0 onCommit;
     public float currentValue = 0.0f;
-    public sm0 listener = null;
+    public Function1 listener = null;
     public er valueRange;
     public boolean reversed = false;
     public boolean enabled;
@@ -15,10 +17,10 @@ public final class KeyboardSliderHandler implements sm0 {
      * onCommit may be null.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((rz0) obj).a;
         float value = this.currentValue;
-        sm0 listener = this.listener;
+        Function1 listener = this.listener;
         er range = this.valueRange;
         if (this.enabled) {
             if (listener == null) {
@@ -31,9 +33,9 @@ public final class KeyboardSliderHandler implements sm0 {
                 if (eventType == 1) {
                     long key = w93.d(keyEvent.getKeyCode());
                     if (pz0.a(key, pz0.d) || pz0.a(key, pz0.e) || pz0.a(key, pz0.g) || pz0.a(key, pz0.f) || pz0.a(key, pz0.v) || pz0.a(key, pz0.w) || pz0.a(key, pz0.C) || pz0.a(key, pz0.D)) {
-                        qm0 onCommit = this.onCommit;
+                        Function0 onCommit = this.onCommit;
                         if (onCommit != null) {
-                            onCommit.a();
+                            onCommit.invoke();
                         }
                         handled = true;
                     }
@@ -46,30 +48,30 @@ public final class KeyboardSliderHandler implements sm0 {
                 int direction = this.reversed ? -1 : 1;
                 long key = w93.d(keyEvent.getKeyCode());
                 if (pz0.a(key, pz0.d)) {
-                    listener.b(wx0.w((direction * step) + value, range));
+                    listener.invoke(wx0.w((direction * step) + value, range));
                     handled = true;
                 } else if (pz0.a(key, pz0.e)) {
-                    listener.b(wx0.w(value - (direction * step), range));
+                    listener.invoke(wx0.w(value - (direction * step), range));
                     handled = true;
                 } else if (pz0.a(key, pz0.g)) {
-                    listener.b(wx0.w((direction * step) + value, range));
+                    listener.invoke(wx0.w((direction * step) + value, range));
                     handled = true;
                 } else if (pz0.a(key, pz0.f)) {
-                    listener.b(wx0.w(value - (direction * step), range));
+                    listener.invoke(wx0.w(value - (direction * step), range));
                     handled = true;
                 } else if (pz0.a(key, pz0.v)) {
                     // These two keys jump straight to range.a or range.b and ignore reversed.
-                    listener.b(range.a);
+                    listener.invoke(range.a);
                     handled = true;
                 } else if (pz0.a(key, pz0.w)) {
-                    listener.b(range.b);
+                    listener.invoke(range.b);
                     handled = true;
                 } else if (pz0.a(key, pz0.C)) {
                     // These two keys move by wx0.t(10, 1, 10) steps instead of one.
-                    listener.b(wx0.w(value - (wx0.t(10, 1, 10) * step), range));
+                    listener.invoke(wx0.w(value - (wx0.t(10, 1, 10) * step), range));
                     handled = true;
                 } else if (pz0.a(key, pz0.D)) {
-                    listener.b(wx0.w((wx0.t(10, 1, 10) * step) + value, range));
+                    listener.invoke(wx0.w((wx0.t(10, 1, 10) * step) + value, range));
                     handled = true;
                 }
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class MaxSelector implements qm0 {
+public final class MaxSelector implements Function0 {
     public ug owner;
     public final int variant;
 
@@ -12,7 +13,7 @@ public final class MaxSelector implements qm0 {
 
     /** Returns the largest value among the owner's entries, or 0 when there are none. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         float f = 0.0f;
         // owner.l must be an ArrayList whose elements are all cv1.

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import pro.reslab.bookplayer.R;
@@ -110,7 +112,7 @@ public final class SleepSettingsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
-                    js2.a(checked, (sm0) onToggle, null, false, null, composer, 0);
+                    js2.a(checked, (Function1) onToggle, null, false, null, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +185,7 @@ public final class SleepSettingsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onFirstClick);
                     }
-                    UiModifier firstClickable = ue.q(firstModifier, false, null, (qm0) onFirstClick, 15);
+                    UiModifier firstClickable = ue.q(firstModifier, false, null, (Function0) onFirstClick, 15);
                     ao firstColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
                     fi2 firstContent = new fi2(0);
                     firstContent.i = state;
@@ -204,7 +206,7 @@ public final class SleepSettingsContent implements Function3 {
                         composer.updateRememberedValue(secondClickCallback);
                         onSecondClick = secondClickCallback;
                     }
-                    UiModifier secondClickable = ue.q(secondModifier, false, null, (qm0) onSecondClick, 15);
+                    UiModifier secondClickable = ue.q(secondModifier, false, null, (Function0) onSecondClick, 15);
                     ao secondColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
                     // This variant-0 instance is built fresh on every pass rather than kept in a
                     // slot. It carries the same settings and state into the second card.

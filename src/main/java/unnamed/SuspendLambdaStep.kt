@@ -106,8 +106,8 @@ class SuspendLambdaStep(
                 ue.s(handle)
             }
             11 -> {
-                val target = argument as sm0
-                target.b(null)
+                val target = argument as (Any?) -> Any?
+                target(null)
             }
             12 -> {
                 val node = argument as zx2

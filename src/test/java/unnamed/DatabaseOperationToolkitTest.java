@@ -57,12 +57,12 @@ public class DatabaseOperationToolkitTest {
             }
         };
         awaiter.b = frameNanos -> (Long) frameNanos * 2;
-        operation(5, 16L).b(awaiter);
+        operation(5, 16L).invoke(awaiter);
         IllegalStateException failure = new IllegalStateException("frame failed");
         awaiter.b = frameNanos -> {
             throw failure;
         };
-        operation(5, 16L).b(awaiter);
+        operation(5, 16L).invoke(awaiter);
         assertEquals(32L, results.get(0));
         assertSame(failure, ((Result.Failure) results.get(1)).exception);
     }
@@ -70,15 +70,15 @@ public class DatabaseOperationToolkitTest {
     @Test
     public void cursorHandleSemanticsSitAtTheKey() {
         List<Object> got = new ArrayList<>();
-        operation(7, 42L).b((SemanticsReceiver) (key, value) -> got.add(List.of(key, value)));
+        operation(7, 42L).invoke((SemanticsReceiver) (key, value) -> got.add(List.of(key, value)));
         assertEquals(List.of(List.of(SemanticsKeys.SELECTION_HANDLE, new HandleInfo(HandleType.Cursor, 42L, HandleAnchor.Middle, true))), got);
     }
 
     @Test
     public void endIndicatorIsSizedFromTheHeightAndMirroredRightToLeft() {
         RecordingCanvas canvas = new RecordingCanvas();
-        operation(9, ColorValue.fromArgb(0xFFFF0000)).b(scope(canvas, 100, 30, LayoutDir.Ltr));
-        operation(9, ColorValue.fromArgb(0xFFFF0000)).b(scope(canvas, 100, 30, LayoutDir.Rtl));
+        operation(9, ColorValue.fromArgb(0xFFFF0000)).invoke(scope(canvas, 100, 30, LayoutDir.Ltr));
+        operation(9, ColorValue.fromArgb(0xFFFF0000)).invoke(scope(canvas, 100, 30, LayoutDir.Rtl));
         assertEquals(List.of("drawRect(81.0, 11.0, 89.0, 19.0) #FFFF0000", "save", "translate(50.0, 15.0)", "scale(-1.0, 1.0)",
             "translate(-50.0, -15.0)", "drawRect(81.0, 11.0, 89.0, 19.0) #FFFF0000", "restore"), canvas.calls);
     }

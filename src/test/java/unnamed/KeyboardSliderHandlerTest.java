@@ -38,7 +38,7 @@ public final class KeyboardSliderHandlerTest {
         for (int code : codes) {
             rz0 event = new rz0();
             event.a = new KeyEvent(action, code);
-            handled.add(handler.b(event));
+            handled.add(handler.invoke(event));
         }
         return handled;
     }

@@ -174,7 +174,7 @@ public class PlayerDialogsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ((qm0) modifiers("clickable").get(0)).a();
+        ((Function0) modifiers("clickable").get(0)).invoke();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT + " image/*", asked.getAction() + " " + asked.getType());
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +51,7 @@ public class SettingsTest {
         clickFirstIcon();
         ComposedNode toggle = all("Switch").get(0);
         assertTrue((Boolean) toggle.props.get("checked"));
-        ((sm0) toggle.props.get("onCheckedChange")).b(false);
+        ((Function1) toggle.props.get("onCheckedChange")).invoke(false);
         assertFalse(activity.getSharedPreferences(AppModules.PREFERENCES_NAME, 0).getBoolean(SettingsMappedFlow.SLEEP_FADE_OUT, true));
         assertFalse((Boolean) all("Switch").get(0).props.get("checked"));
         click(all("Card").get(1));
@@ -88,7 +89,7 @@ public class SettingsTest {
     private static void click(ComposedNode card) {
         for (UiModifier element : ((ModifierChain) card.props.get("modifier")).elements) {
             if (element instanceof ModifierEntry && ((ModifierEntry) element).name.equals("clickable")) {
-                ((qm0) ((ModifierEntry) element).args[1]).a();
+                ((Function0) ((ModifierEntry) element).args[1]).invoke();
             }
         }
     }

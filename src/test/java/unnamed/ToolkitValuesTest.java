@@ -59,7 +59,7 @@ public final class ToolkitValuesTest {
         MaxSelector own = new MaxSelector(0);
         MaxSelector linked = new MaxSelector(1);
         own.owner = linked.owner = owner;
-        assertEquals(0f, own.a());
+        assertEquals(0f, own.invoke());
         for (float value : new float[] {1f, 3f, 2f}) {
             cv1 entry = new cv1();
             entry.a = new FloatSource();
@@ -68,8 +68,8 @@ public final class ToolkitValuesTest {
             entry.a.p.value = -value;
             owner.l.add(entry);
         }
-        assertEquals(3f, own.a());
-        assertEquals(-1f, linked.a());
+        assertEquals(3f, own.invoke());
+        assertEquals(-1f, linked.invoke());
     }
 
     @Test
