@@ -3,11 +3,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class CachedBorderDraw implements Function1 {
     public final int kind;
     public Bounds bounds;
-    public ObjectHolder imageRef;
+    public Ref.ObjectRef imageRef;
     // Packed int width (high 32 bits) and height of the bitmap area to draw.
     public long size;
     public TintFilter tint;
@@ -25,7 +26,7 @@ public final class CachedBorderDraw implements Function1 {
         scope.drawContent();
         ActionTarget transform = scope.drawContext.transform;
         transform.translate(bounds.left, bounds.top);
-        scope.drawImage((BitmapImage) imageRef.value, size, tint);
+        scope.drawImage((BitmapImage) imageRef.element, size, tint);
         transform.translate(-bounds.left, -bounds.top);
         return Unit.INSTANCE;
     }

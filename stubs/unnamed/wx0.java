@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public final class wx0 {
-    public static float w(float value, er range) {
-        if (range.a > range.b) {
-            throw new IllegalArgumentException("empty range " + range.a + ".." + range.b);
+    public static float w(float value, FloatRange range) {
+        if (range.start > range.endInclusive) {
+            throw new IllegalArgumentException("empty range " + range.start + ".." + range.endInclusive);
         }
-        return value < range.a ? range.a : Math.min(value, range.b);
+        return value < range.start ? range.start : Math.min(value, range.endInclusive);
     }
 
     public static int t(int value, int min, int max) {

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class z80 implements ValueCollector {
     public final int kind;
     public zx2 i;
-    public b72 j;
+    public Ref.IntRef j;
 
     public z80(int kind) {
         this.kind = kind;

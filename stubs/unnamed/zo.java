@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class zo implements ValueCollector {
     public final int kind;
-    public b72 i;
-    public b72 j;
-    public b72 k;
+    public Ref.IntRef i;
+    public Ref.IntRef j;
+    public Ref.IntRef k;
     public x30 l;
 
     public zo(int kind) {

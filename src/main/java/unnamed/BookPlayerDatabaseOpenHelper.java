@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jdk7.AutoCloseableKt;
 
 import pro.reslab.bookplayer.data.local.BookPlayerDatabase_Impl;
 
@@ -70,10 +71,10 @@ public final class BookPlayerDatabaseOpenHelper extends DatabaseOpenDelegate {
             try {
                 throw e;
             } finally {
-                Closing.closeFinally(currentConnection, e);
+                AutoCloseableKt.closeFinally(currentConnection, e);
             }
         }
-        Closing.closeFinally(currentConnection, null);
+        AutoCloseableKt.closeFinally(currentConnection, null);
         if (!queryOnly) {
             SqlExec.execute(connection,"PRAGMA temp_store = MEMORY");
             SqlExec.execute(connection,"PRAGMA recursive_triggers = 1");
@@ -120,10 +121,10 @@ public final class BookPlayerDatabaseOpenHelper extends DatabaseOpenDelegate {
             try {
                 throw e;
             } finally {
-                Closing.closeFinally(currentConnection, e);
+                AutoCloseableKt.closeFinally(currentConnection, e);
             }
         }
-        Closing.closeFinally(currentConnection, null);
+        AutoCloseableKt.closeFinally(currentConnection, null);
         ListIterator iterator = ListOps.buildList(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();

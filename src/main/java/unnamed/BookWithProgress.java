@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses both fields. progress may be null and then adds 0 to the hash, but book must be
  * non-null.
@@ -15,7 +17,7 @@ public final class BookWithProgress {
         }
         if (obj instanceof BookWithProgress) {
             BookWithProgress bookWithProgress = (BookWithProgress) obj;
-            return this.book.equals(bookWithProgress.book) && xx0.l(this.progress, bookWithProgress.progress);
+            return this.book.equals(bookWithProgress.book) && Intrinsics.areEqual(this.progress, bookWithProgress.progress);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrushStyle implements fw2 {
     public final float alpha;
     public final bm brush;
@@ -30,7 +32,7 @@ public final class BrushStyle implements fw2 {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Float.hashCode
         // agrees with that, so equal objects always hash alike.
-        return Equality.same(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     @Override

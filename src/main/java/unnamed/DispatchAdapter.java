@@ -23,6 +23,7 @@ import kotlin.collections.AbstractMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import kotlin.time.DurationUnit;
 import pro.reslab.bookplayer.BookPlayerApp;
@@ -312,7 +313,7 @@ public final class DispatchAdapter implements Function1 {
                         Path platformPath = controlPath.path;
                         platformPath.addRect(controlPath.rect, Path.Direction.CCW);
                         controlPath.op(controlPath, ovalPath, 0);
-                        ObjectHolder imageRef = new ObjectHolder();
+                        Ref.ObjectRef imageRef = new Ref.ObjectRef();
                         // The bitmap size is the outline bounds rounded up, e.g. left 10.2, right
                         // 50.7 → ceil(40.5) = 41 px wide. Width goes in the high 32 bits and
                         // height in the low 32 bits.
@@ -432,7 +433,7 @@ public final class DispatchAdapter implements Function1 {
                         // The platform is asked to prepare the finished bitmap for drawing before
                         // it is handed to the draw callback.
                         renderBitmap.bitmap.prepareToDraw();
-                        imageRef.value = renderBitmap;
+                        imageRef.element = renderBitmap;
                         CachedBorderDraw controlBitmap = new CachedBorderDraw(0);
                         controlBitmap.bounds = ovalAtCenter;
                         controlBitmap.imageRef = imageRef;
@@ -800,10 +801,10 @@ public final class DispatchAdapter implements Function1 {
                return Unit.INSTANCE;
             }
             case 24: {
-               ObjectHolder this_ = (ObjectHolder) this.target;
+               Ref.ObjectRef this_ = (Ref.ObjectRef) this.target;
                TraversalNode node = (TraversalNode) argument;
                ScrollContainer scrollableContainer = ((ScrollableNode) node).container;
-               List list = (List) this_.value;
+               List list = (List) this_.element;
                if (list != null) {
                   list.add(scrollableContainer);
                } else {
@@ -812,7 +813,7 @@ public final class DispatchAdapter implements Function1 {
                   list = Lists.mutableListOf(new ScrollContainer[]{scrollableContainer});
                }
 
-               this_.value = list;
+               this_.element = list;
                // The children of a matched node are not visited, per the returned action.
                // Traversal continues with the rest of the tree.
                return TraversalAction.SkipSubtreeAndContinueTraversal;

@@ -8,7 +8,7 @@ public final class KeyboardSliderHandler implements Function1 {
     public Function0 onCommit;
     public float currentValue = 0.0f;
     public Function1 listener = null;
-    public er valueRange;
+    public FloatRange valueRange;
     public boolean reversed = false;
     public boolean enabled;
 
@@ -21,7 +21,7 @@ public final class KeyboardSliderHandler implements Function1 {
         KeyEvent keyEvent = ((rz0) obj).a;
         float value = this.currentValue;
         Function1 listener = this.listener;
-        er range = this.valueRange;
+        FloatRange range = this.valueRange;
         if (this.enabled) {
             if (listener == null) {
                 return Boolean.FALSE;
@@ -42,7 +42,7 @@ public final class KeyboardSliderHandler implements Function1 {
                 }
             } else {
                 // One step is a hundredth of the range.
-                float step = Math.abs(range.b - range.a) / 100;
+                float step = Math.abs(range.endInclusive - range.start) / 100;
                 // reversed swaps which keys add and which subtract. For example, a range of 0 to
                 // 50 gives a step of 0.5.
                 int direction = this.reversed ? -1 : 1;
@@ -60,11 +60,11 @@ public final class KeyboardSliderHandler implements Function1 {
                     listener.invoke(wx0.w(value - (direction * step), range));
                     handled = true;
                 } else if (pz0.a(key, pz0.v)) {
-                    // These two keys jump straight to range.a or range.b and ignore reversed.
-                    listener.invoke(range.a);
+                    // These two keys jump straight to range.start or range.endInclusive and ignore reversed.
+                    listener.invoke(range.start);
                     handled = true;
                 } else if (pz0.a(key, pz0.w)) {
-                    listener.invoke(range.b);
+                    listener.invoke(range.endInclusive);
                     handled = true;
                 } else if (pz0.a(key, pz0.C)) {
                     // These two keys move by wx0.t(10, 1, 10) steps instead of one.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableState extends UiNode implements StateChangeReceiver {
     public Function1 stateListener;
@@ -10,7 +11,7 @@ public final class ObservableState extends UiNode implements StateChangeReceiver
     public final void setState(NodeState nextState) {
         // An equal state is not forwarded, so the listener only hears actual changes.
         // stateListener must be set before the first change.
-        if (Equality.same(this.currentState, nextState)) {
+        if (Intrinsics.areEqual(this.currentState, nextState)) {
             return;
         }
         this.currentState = nextState;

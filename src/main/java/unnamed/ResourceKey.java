@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceKey {
     public dm2 key;
     public Resumable source;
@@ -10,7 +12,7 @@ public final class ResourceKey {
         if (this != obj) {
             if (obj != null && ResourceKey.class == obj.getClass()) {
                 ResourceKey resourceKey = (ResourceKey) obj;
-                if (Equality.same(this.key, resourceKey.key) && Equality.same(this.source, resourceKey.source)) {
+                if (Intrinsics.areEqual(this.key, resourceKey.key) && Intrinsics.areEqual(this.source, resourceKey.source)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Magnifier
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * label picks the branch invoke runs, and argument is cast to the type that branch expects. A
@@ -29,9 +30,9 @@ class SuspendLambdaStep(
                 val node = argument as x30
                 val flow = node.v.a
                 val coroutine = zo(2).apply {
-                    i = b72()
-                    j = b72()
-                    k = b72()
+                    i = Ref.IntRef()
+                    j = Ref.IntRef()
+                    k = Ref.IntRef()
                     l = node
                 }
                 aj2.j(flow, coroutine)
@@ -113,7 +114,7 @@ class SuspendLambdaStep(
                 val node = argument as zx2
                 val flow = node.v.a
                 val coroutine = z80(6).apply {
-                    j = b72()
+                    j = Ref.IntRef()
                     i = node
                 }
                 aj2.j(flow, coroutine)

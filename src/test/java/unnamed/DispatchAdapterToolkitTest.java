@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -165,14 +166,14 @@ public class DispatchAdapterToolkitTest {
 
     @Test
     public void traversalCollectsScrollContainersAndSkipsTheirSubtrees() {
-        ObjectHolder found = new ObjectHolder();
+        Ref.ObjectRef found = new Ref.ObjectRef();
         ScrollableNode first = new ScrollableNode();
         first.container = new ScrollContainer();
         ScrollableNode second = new ScrollableNode();
         second.container = new ScrollContainer();
         assertSame(TraversalAction.SkipSubtreeAndContinueTraversal, run(24, found, first));
         run(24, found, second);
-        assertEquals(List.of(first.container, second.container), found.value);
+        assertEquals(List.of(first.container, second.container), found.element);
     }
 
     @Test

@@ -26,8 +26,8 @@ public final class KeyboardSliderHandlerTest {
         handler.enabled = true;
         handler.currentValue = value;
         handler.reversed = reversed;
-        handler.valueRange = new er();
-        handler.valueRange.b = 50f;
+        handler.valueRange = new FloatRange();
+        handler.valueRange.endInclusive = 50f;
         handler.listener = v -> values.add(v);
         handler.onCommit = () -> ++commits;
         return handler;
