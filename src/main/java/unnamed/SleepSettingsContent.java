@@ -104,8 +104,8 @@ public final class SleepSettingsContent implements Function3 {
                     boolean settingsChanged = composer.changed(settings);
                     Object onToggle = composer.rememberedValue();
                     if (settingsChanged || onToggle == emptySlot) {
-                        ae2 toggleCallback = new ae2(4);
-                        toggleCallback.i = settings;
+                        FadeOutSwitchChange toggleCallback = new FadeOutSwitchChange(4);
+                        toggleCallback.settings = settings;
                         onToggle = toggleCallback;
                         // The fence orders the write to the callback's field before the callback
                         // is stored in the slot.
@@ -179,16 +179,16 @@ public final class SleepSettingsContent implements Function3 {
                     boolean settingsChanged = composer.changed(settings);
                     Object onFirstClick = composer.rememberedValue();
                     if (settingsChanged || onFirstClick == emptySlot) {
-                        di2 firstClickCallback = new di2(2);
-                        firstClickCallback.i = settings;
+                        RewindCardClick firstClickCallback = new RewindCardClick(2);
+                        firstClickCallback.settings = settings;
                         onFirstClick = firstClickCallback;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onFirstClick);
                     }
                     UiModifier firstClickable = ue.q(firstModifier, false, null, (Function0) onFirstClick, 15);
                     ao firstColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
-                    fi2 firstContent = new fi2(0);
-                    firstContent.i = state;
+                    RewindCardContent firstContent = new RewindCardContent(0);
+                    firstContent.settingsState = state;
                     VarHandle.storeStoreFence();
                     z13.b(firstClickable, null, firstColors, null, ComposableLambdas.rememberLambda(-914876132, firstContent, composer), composer, 196608);
                     Spacers.spacer(composer, ColorTokens.height(baseModifier, 16.0f));
@@ -199,9 +199,9 @@ public final class SleepSettingsContent implements Function3 {
                     boolean inputsChanged = composer.changed(settings) | composer.changedInstance(state);
                     Object onSecondClick = composer.rememberedValue();
                     if (inputsChanged || onSecondClick == emptySlot) {
-                        ea secondClickCallback = new ea(16);
-                        secondClickCallback.i = settings;
-                        secondClickCallback.j = state;
+                        FadeOutCardClick secondClickCallback = new FadeOutCardClick(16);
+                        secondClickCallback.settings = settings;
+                        secondClickCallback.settingsState = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondClickCallback);
                         onSecondClick = secondClickCallback;
@@ -219,8 +219,8 @@ public final class SleepSettingsContent implements Function3 {
                     UiModifier thirdModifier = Clamp.clip(fillModifier, RoundedShapes.rounded(16.0f));
                     LocalKey colorsKey = ColorSchemeLocals.localColorScheme;
                     ao thirdColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(colorsKey)).surface, 0L, composer, 14);
-                    // The third card has no click handler, and its content is the fixed ia1.k.
-                    z13.b(thirdModifier, null, thirdColors, null, ia1.k, composer, 196608);
+                    // The third card has no click handler, and its content is the fixed EmptyCardContent.INSTANCE.
+                    z13.b(thirdModifier, null, thirdColors, null, EmptyCardContent.INSTANCE, composer, 196608);
                     // The first p(true) closes the column and the second closes the box, in the
                     // reverse order they were opened.
                     composer.endGroup(true);

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The settings screen's fixed content, k: the third card's body. */
-public final class ia1 implements Function3 {
-    public static final ia1 k = new ia1();
+/** The settings screen's fixed content: the third card's body. */
+public final class EmptyCardContent implements Function3 {
+    public static final EmptyCardContent INSTANCE = new EmptyCardContent();
 
     // No first-commit line names what this card shows, so it composes nothing of its own.
     @Override
