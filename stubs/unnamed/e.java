@@ -17,6 +17,6 @@ public final class e implements Function2 {
         if (kind != 24) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        return jm.F(capture);
+        return Channels.receive(capture);
     }
 }

@@ -35,7 +35,7 @@ public final class AndroidViewModelFactory extends ms2 {
             } else if (!xa.class.isAssignableFrom(modelClass)) {
                 return mp1.v(modelClass);
             } else {
-                v60.t("CreationExtras must have an application by `APPLICATION_KEY`");
+                Preconditions.fail("CreationExtras must have an application by `APPLICATION_KEY`");
                 return null;
             }
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
-public final class ErrorLogger extends s implements pz {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ErrorLogger extends ExceptionHandlerBase implements CoroutineExceptionHandler {
     /**
      * Every context and throwable passed here is dropped.
      */
     @Override
-    public final void n(mz context, Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
     }
 
     public static void report(Object value, String message) {

@@ -28,7 +28,7 @@ public final class GrowableRefArray {
         return null;
     }
 
-    public void set(int index, sz value) {
+    public void set(int index, SchedulerWorker value) {
         AtomicReferenceArray<Object> curr = array;
         int currLength = curr.length();
         if (index < currLength){

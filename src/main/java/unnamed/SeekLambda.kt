@@ -7,7 +7,7 @@ class SeekLambda(
     /**
      * value is wrapped by dr1.a before owner.T receives it.
      */
-    suspend fun invoke(scope: vz) {
+    suspend fun invoke(scope: CoroutineScope) {
         val source = owner.T
         val target = dr1.a(value)
         source.g(scope, target)

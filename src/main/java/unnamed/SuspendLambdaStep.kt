@@ -35,7 +35,7 @@ class SuspendLambdaStep(
                     k = Ref.IntRef()
                     l = node
                 }
-                aj2.j(flow, coroutine)
+                Flows.collect(flow, coroutine)
             }
             1 -> {
                 val target = argument as vk0
@@ -69,7 +69,7 @@ class SuspendLambdaStep(
                 while (true) {
                     val channel = node.L
                     if (channel != null) {
-                        jm.F(channel)
+                        Channels.receive(channel)
                     }
                     if (node.G != null) {
                         val frameClock = mp1.F(coroutineContext)
@@ -117,7 +117,7 @@ class SuspendLambdaStep(
                     j = Ref.IntRef()
                     i = node
                 }
-                aj2.j(flow, coroutine)
+                Flows.collect(flow, coroutine)
             }
             13 -> {
                 val target = argument as x10

@@ -136,8 +136,8 @@ public class CollectionsTest {
     @Test
     public void growableRefArrayGrowsAndKeepsSlots() {
         GrowableRefArray array = new GrowableRefArray(4);
-        sz first = new sz();
-        sz second = new sz();
+        SchedulerWorker first = new SchedulerWorker();
+        SchedulerWorker second = new SchedulerWorker();
         array.set(1, first);
         array.set(5, second);
         assertEquals(8, array.getLength());

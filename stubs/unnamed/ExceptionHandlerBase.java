@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public abstract class s extends AbstractCoroutineContextElement {
-    protected s() {
-        super(pz.KEY);
+public abstract class ExceptionHandlerBase extends AbstractCoroutineContextElement {
+    protected ExceptionHandlerBase() {
+        super(CoroutineExceptionHandler.KEY);
     }
 }

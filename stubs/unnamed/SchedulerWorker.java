@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's coroutine scheduler worker, as kept in a GrowableRefArray.
 package unnamed;
 
-public final class sz {
+public final class SchedulerWorker {
 }

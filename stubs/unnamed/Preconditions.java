@@ -1,8 +1,8 @@
 // Stand-in for kotlin's require failure: throws IllegalArgumentException with the message.
 package unnamed;
 
-public final class v60 {
-    public static void t(String message) {
+public final class Preconditions {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }
