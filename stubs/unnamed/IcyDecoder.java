@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyDecoder implements i4, dc2 {
+public final class IcyDecoder implements MetadataDecoderFactory, MetadataDecoder {
     public static final Pattern FIELD = Pattern.compile("(.+?)='(.*?)';", Pattern.DOTALL);
 
     @Override
@@ -15,12 +15,12 @@ public final class IcyDecoder implements i4, dc2 {
     }
 
     @Override
-    public dc2 h(TrackFormat format) {
+    public MetadataDecoder h(TrackFormat format) {
         return this;
     }
 
     @Override
-    public yi1 d(TimedBuffer input) {
+    public Metadata d(TimedBuffer input) {
         ByteBuffer data = input.data;
         byte[] bytes = new byte[data.remaining()];
         data.get(bytes);
@@ -31,6 +31,6 @@ public final class IcyDecoder implements i4, dc2 {
                 info.title = field.group(2);
             }
         }
-        return new yi1(-9223372036854775807L, new xi1[] {info});
+        return new Metadata(-9223372036854775807L, new MetadataEntry[] {info});
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the media engine's ICY metadata entry: a stream title.
 package unnamed;
 
-public final class IcyInfo implements xi1 {
+public final class IcyInfo implements MetadataEntry {
     public String title;
 
     @Override
@@ -10,7 +10,7 @@ public final class IcyInfo implements xi1 {
     }
 
     @Override
-    public void b(ye1 builder) {
+    public void b(MediaMetadataBuilder builder) {
         if (title != null) {
             builder.a = title;
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PlayerListener {
-    void onMediaMetadataChanged(ze1 mediaMetadata);
+    void onMediaMetadataChanged(MediaMetadata mediaMetadata);
 
-    void onMetadata(yi1 metadata);
+    void onMetadata(Metadata metadata);
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SingleSampleLoader implements if1 {
-    public k10 h;
+public final class SingleSampleLoader implements MediaPeriod {
+    public DataSpec h;
     public FormatSlot i;
-    public s30 j;
-    public cy k;
+    public TransferListener j;
+    public LoadErrorPolicy k;
     public ListenerDispatcher eventDispatcher;
-    public mz2 m;
+    public TrackGroupArray m;
     public ArrayList n;
     public long o;
     public TaskLoader loader;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * d always returns a single point used as both ends of the pair, and b always returns true.
  */
-public final class BitrateSeekMap implements ef2 {
+public final class BitrateSeekMap implements SeekMap {
     public TargetTimeConverter converter;
     public long durationUs;
     public long ceilingTimePosition = 0;
@@ -17,10 +17,10 @@ public final class BitrateSeekMap implements ef2 {
     }
 
     @Override
-    public final df2 d(long timeUs) {
+    public final SeekPoints d(long timeUs) {
         long position = SeekOperation.calculateNextSearchBytePosition(this.converter.toTargetTime(timeUs), 0L, this.ceilingTimePosition, this.floorBytePosition, this.ceilingBytePosition, this.approxBytesPerFrame);
-        gf2 point = new gf2(timeUs, position);
-        df2 points = new df2();
+        SeekPoint point = new SeekPoint(timeUs, position);
+        SeekPoints points = new SeekPoints();
         points.a = point;
         points.b = point;
         return points;

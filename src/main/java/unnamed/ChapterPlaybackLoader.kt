@@ -94,32 +94,32 @@ class ChapterPlaybackLoader {
         // chapter can be matched to its item.
         val initialMediaItems =
             chapters.map { item ->
-                val clipping = ie1()
+                val clipping = ClippingConfigurationBuilder()
                 val subtitles = Collections.EMPTY_LIST
-                val emptyList = h72.l
-                val requestMetadata = qe1.d
+                val emptyList = ImmutableLists.EMPTY
+                val requestMetadata = RequestMetadata.EMPTY
                 val mediaId = item.id.toString()
                 val uri = Uri.parse(item.uri)
-                val metadataBuilder = ye1()
+                val metadataBuilder = MediaMetadataBuilder()
                 metadataBuilder.a = item.title
                 metadataBuilder.b = currentBook.author
                 metadataBuilder.c = currentBook.title
                 val metadata = metadataBuilder.a()
                 val source =
                     if (uri != null) {
-                        pe1(uri, null, null, null, subtitles, null, emptyList, -9223372036854775807L)
+                        LocalConfiguration(uri, null, null, null, subtitles, null, emptyList, -9223372036854775807L)
                     } else {
                         null
                     }
-                val clippingProperties = ke1(clipping)
-                val liveConfiguration = oe1()
+                val clippingProperties = ClippingConfiguration(clipping)
+                val liveConfiguration = LiveConfiguration()
                 liveConfiguration.a = -9223372036854775807L
                 liveConfiguration.b = -9223372036854775807L
                 liveConfiguration.c = -9223372036854775807L
                 liveConfiguration.d = -3.4028235E38f
                 liveConfiguration.e = -3.4028235E38f
 
-                ue1(mediaId, clippingProperties, source, liveConfiguration, metadata, requestMetadata)
+                MediaItem(mediaId, clippingProperties, source, liveConfiguration, metadata, requestMetadata)
             }
 
         val setup = PlaylistSetup()

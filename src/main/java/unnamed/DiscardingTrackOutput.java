@@ -5,7 +5,7 @@ import java.io.EOFException;
 /**
  * A track output that discards all data.
  */
-public final class DiscardingTrackOutput implements oz2 {
+public final class DiscardingTrackOutput implements TrackOutput {
 
     /**
      * This is scratch space reused for every read; its size caps how much one call to g consumes.
@@ -17,7 +17,7 @@ public final class DiscardingTrackOutput implements oz2 {
     }
 
     @Override
-    public int g(a10 input, int length, boolean allowEndOfInput) {
+    public int g(DataReader input, int length, boolean allowEndOfInput) {
         try {
             // At most 4096 bytes are read per call, so a length of 10000 consumes at most 4096 and
             // callers must loop.
@@ -40,12 +40,12 @@ public final class DiscardingTrackOutput implements oz2 {
     }
 
     @Override
-    public void b(rv1 data, int length, int format) {
+    public void b(ParsableByteArray data, int length, int format) {
         data.O(length);
     }
 
     @Override
-    public void a(long timeUs, int flags, int size, int offset, nz2 cryptoData) {
+    public void a(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
     }
 
     // Rethrows any throwable without declaring checked exceptions.

@@ -11,19 +11,19 @@ import java.util.ArrayList;
  * Holds at most one decoded metadata item in pendingMetadata until the playback position reaches
  * that item's time.
  */
-public final class MetadataRenderer extends uh implements Handler.Callback {
-    public dc2 decoder;
-    public final i4 decoderFactory;
+public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
+    public MetadataDecoder decoder;
+    public final MetadataDecoderFactory decoderFactory;
     public boolean inputStreamEnded;
-    public final rf0 output;
+    public final InternalPlayerListener output;
     public final Handler outputHandler;
-    public yi1 pendingMetadata;
+    public Metadata pendingMetadata;
     public long subsampleOffsetUs;
     public long presentationTimeOffsetUs;
     public final TimedBuffer buffer = new TimedBuffer(1);
     public boolean outputStreamEnded = false;
 
-    public MetadataRenderer(rf0 output, Looper looper) {
+    public MetadataRenderer(InternalPlayerListener output, Looper looper) {
         super(5);
         Handler handler;
         this.output = output;
@@ -32,11 +32,11 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
         if (looper == null) {
             handler = null;
         } else {
-            String ignored = c43.a;
+            String ignored = MediaUtil.DEVICE;
             handler = new Handler(looper, this);
         }
         this.outputHandler = handler;
-        this.decoderFactory = i4.M;
+        this.decoderFactory = MetadataDecoderFactory.DEFAULT;
         // Long.MIN_VALUE + 1 marks the offset as unset, and toOutputTimeUs rejects that value.
         this.presentationTimeOffsetUs = -9223372036854775807L;
     }
@@ -46,23 +46,23 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
         if (this.decoderFactory.j(format)) {
             // A supported format reports 4 when format.O is 0 and 2 otherwise. An unsupported
             // format reports 0.
-            return uh.b(format.O == 0 ? 4 : 2, 0, 0, 0);
+            return BaseRenderer.capabilities(format.O == 0 ? 4 : 2, 0, 0, 0);
         }
-        return uh.b(0, 0, 0, 0);
+        return BaseRenderer.capabilities(0, 0, 0, 0);
     }
 
     /**
      * Every entry writes into one builder before m0 is replaced. Event 14 fires only when I()
      * differs from Q, but event 28 always fires before b().
      */
-    public final void dispatchMetadata(yi1 metadata) {
-        rf0 output = this.output;
-        wf0 player = output.a;
-        ze1 current = player.m0;
-        ye1 builder = current.a();
+    public final void dispatchMetadata(Metadata metadata) {
+        InternalPlayerListener output = this.output;
+        EnginePlayer player = output.a;
+        MediaMetadata current = player.m0;
+        MediaMetadataBuilder builder = current.a();
         int i = 0;
         while (true) {
-            xi1[] entries = metadata.a;
+            MetadataEntry[] entries = metadata.a;
             if (i >= entries.length) {
                 break;
             }
@@ -70,17 +70,17 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
             i++;
         }
         player.m0 = builder.a();
-        ze1 updated = player.I();
+        MediaMetadata updated = player.I();
         boolean equals = updated.equals(player.Q);
-        u61 listeners = player.n;
+        ListenerSet listeners = player.n;
         if (!equals) {
             player.Q = updated;
-            k3 changedEvent = new k3(8);
+            PlayerEvent changedEvent = new PlayerEvent(8);
             changedEvent.i = output;
             VarHandle.storeStoreFence();
             listeners.c(14, changedEvent);
         }
-        k3 metadataEvent = new k3(9);
+        PlayerEvent metadataEvent = new PlayerEvent(9);
         metadataEvent.i = metadata;
         VarHandle.storeStoreFence();
         listeners.c(28, metadataEvent);
@@ -88,22 +88,22 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
     }
 
     /** Flattens entries, decoding those that wrap further metadata. */
-    public final void decodeEntries(yi1 metadata, ArrayList entries) {
+    public final void decodeEntries(Metadata metadata, ArrayList entries) {
         int i = 0;
         while (true) {
-            xi1[] source = metadata.a;
+            MetadataEntry[] source = metadata.a;
             if (i >= source.length) {
                 return;
             }
-            xi1 entry = source[i];
+            MetadataEntry entry = source[i];
             TrackFormat wrappedFormat = entry.a();
-            i4 factory = this.decoderFactory;
+            MetadataDecoderFactory factory = this.decoderFactory;
             // An entry is kept as is when it wraps no format or the factory cannot handle that
             // format. Nested wrapped entries are unwrapped by recursion to any depth.
             if (wrappedFormat == null || !factory.j(wrappedFormat)) {
                 entries.add(entry);
             } else {
-                dc2 wrappedDecoder = factory.h(wrappedFormat);
+                MetadataDecoder wrappedDecoder = factory.h(wrappedFormat);
                 byte[] bytes = entry.c();
                 bytes.getClass();
                 // This clears the shared buffer, so the outer sample's bytes are gone after this
@@ -113,7 +113,7 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
                 input.ensureSpaceForWrite(bytes.length);
                 input.data.put(bytes);
                 input.p();
-                yi1 decoded = wrappedDecoder.d(input);
+                Metadata decoded = wrappedDecoder.d(input);
                 if (decoded != null) {
                     decodeEntries(decoded, entries);
                 }
@@ -139,13 +139,13 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        // Only message 1 is consumed. Any other message calls pp2.a() and returns false.
+        // Only message 1 is consumed. Any other message calls Assertions.unreachable() and returns false.
         if (message.what == 1) {
-            yi1 metadata = (yi1) message.obj;
+            Metadata metadata = (Metadata) message.obj;
             dispatchMetadata(metadata);
             return true;
         }
-        pp2.a();
+        Assertions.unreachable();
         return false;
     }
 
@@ -172,12 +172,12 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
         this.decoder = this.decoderFactory.h(format);
         // A pending item was timed against the old offset and is rebased onto the new one. For
         // example, time 2000000 with old offset 1000000 and new offset 3000000 becomes 0.
-        yi1 pending = this.pendingMetadata;
+        Metadata pending = this.pendingMetadata;
         if (pending != null) {
             long presentationTimeUs = pending.b;
             long adjustedTimeUs = (presentationTimeUs + this.presentationTimeOffsetUs) - offsetUs;
             if (presentationTimeUs != adjustedTimeUs) {
-                pending = new yi1(adjustedTimeUs, pending.a);
+                pending = new Metadata(adjustedTimeUs, pending.a);
             }
             this.pendingMetadata = pending;
         }
@@ -204,15 +204,15 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
                     } else if (input.timeUs >= this.s) {
                         input.durationUs = this.subsampleOffsetUs;
                         input.p();
-                        dc2 decoder = this.decoder;
-                        String ignored = c43.a;
-                        yi1 decoded = decoder.d(input);
+                        MetadataDecoder decoder = this.decoder;
+                        String ignored = MediaUtil.DEVICE;
+                        Metadata decoded = decoder.d(input);
                         if (decoded != null) {
                             ArrayList entries = new ArrayList(decoded.a.length);
                             decodeEntries(decoded, entries);
                             // When decoding yields no entries, nothing becomes pending.
                             if (!entries.isEmpty()) {
-                                this.pendingMetadata = new yi1(toOutputTimeUs(input.timeUs), (xi1[]) entries.toArray(new xi1[0]));
+                                this.pendingMetadata = new Metadata(toOutputTimeUs(input.timeUs), (MetadataEntry[]) entries.toArray(new MetadataEntry[0]));
                             }
                         }
                     }
@@ -223,9 +223,9 @@ public final class MetadataRenderer extends uh implements Handler.Callback {
                     this.subsampleOffsetUs = format.s;
                 }
             }
-            yi1 pending = this.pendingMetadata;
+            Metadata pending = this.pendingMetadata;
             if (pending != null && pending.b <= toOutputTimeUs(positionUs)) {
-                yi1 ready = this.pendingMetadata;
+                Metadata ready = this.pendingMetadata;
                 if (handler != null) {
                     handler.obtainMessage(1, ready).sendToTarget();
                 } else {

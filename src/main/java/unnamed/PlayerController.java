@@ -11,8 +11,8 @@ public final class PlayerController {
     public final StateFlow positionState = new MutableStateFlow(0L);
     // The setup of the last prepared playlist, so that a newly opened book is shown at once.
     public final StateFlow playlistState = new MutableStateFlow(null);
-    public wf0 controller;
-    public CompletableFuture<wf0> controllerFuture;
+    public EnginePlayer controller;
+    public CompletableFuture<EnginePlayer> controllerFuture;
     public BookEntity currentBook;
     public List<Chapter> currentChapters;
     public SettingsRepository settingsRepository;
@@ -24,7 +24,7 @@ public final class PlayerController {
     public void connect() {
         // The engine stand-in lives in this process, so the connection is made at once and a
         // playlist handed over next finds the controller.
-        controllerFuture = CompletableFuture.completedFuture(controller = new wf0());
+        controllerFuture = CompletableFuture.completedFuture(controller = new EnginePlayer());
     }
 
     /** Starts at the chapter of startChapterId, or at the first when that chapter is gone. */

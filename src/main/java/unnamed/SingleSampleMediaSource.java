@@ -4,29 +4,29 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class SingleSampleMediaSource extends th {
-    public k10 dataSourceFactory;
+public final class SingleSampleMediaSource extends BaseMediaSource {
+    public DataSpec dataSourceFactory;
     public FormatSlot formatHolder;
     public long durationUs;
-    public cy loadErrorPolicy;
-    public s30 transferListener;
+    public LoadErrorPolicy loadErrorPolicy;
+    public TransferListener transferListener;
     public TrackFormat format = null;
-    public tj2 tracks = null;
+    public Timeline tracks = null;
     public boolean treatAsLive;
-    public ue1 trackGroups;
+    public MediaItem trackGroups;
 
     /**
      * Each call builds a fresh period from the current fields. transferListener is whatever l last
      * stored, and it is null before l runs.
      */
     @Override
-    public final if1 b(PeriodId periodId, TaskLoader allocator, long startPositionUs) {
-        k10 dataSourceFactory = this.dataSourceFactory;
+    public final MediaPeriod b(PeriodId periodId, TaskLoader allocator, long startPositionUs) {
+        DataSpec dataSourceFactory = this.dataSourceFactory;
         FormatSlot formatHolder = this.formatHolder;
-        s30 transferListener = this.transferListener;
+        TransferListener transferListener = this.transferListener;
         TrackFormat format = this.format;
         long durationUs = this.durationUs;
-        cy loadErrorPolicy = this.loadErrorPolicy;
+        LoadErrorPolicy loadErrorPolicy = this.loadErrorPolicy;
         ListenerDispatcher eventDispatcher = new ListenerDispatcher((CopyOnWriteArrayList) this.c.j, 0, periodId);
         boolean treatAsLive = this.treatAsLive;
         SingleSampleLoader period = new SingleSampleLoader();
@@ -39,7 +39,7 @@ public final class SingleSampleMediaSource extends th {
         period.eventDispatcher = eventDispatcher;
         period.treatErrorsAsEndOfStream = treatAsLive;
         // The single track group uses an empty id and this.format.
-        period.m = new mz2(new lz2("", format));
+        period.m = new TrackGroupArray(new TrackGroup("", format));
         period.n = new ArrayList();
         period.loader = new TaskLoader("SingleSampleMediaPeriod", 1);
         VarHandle.storeStoreFence();
@@ -47,7 +47,7 @@ public final class SingleSampleMediaSource extends th {
     }
 
     @Override
-    public final ue1 h() {
+    public final MediaItem h() {
         return this.trackGroups;
     }
 
@@ -56,14 +56,14 @@ public final class SingleSampleMediaSource extends th {
     }
 
     @Override
-    public final void l(s30 transferListener) {
+    public final void l(TransferListener transferListener) {
         this.transferListener = transferListener;
         // The listener is stored before m publishes tracks.
         m(this.tracks);
     }
 
     @Override
-    public final void n(if1 period) {
+    public final void n(MediaPeriod period) {
         ((SingleSampleLoader) period).loader.y(null);
     }
 

@@ -31,16 +31,16 @@ public class MetadataRendererTest {
 
     /** A renderer on a stream of ICY samples (time, title) that starts at offset 1 s. */
     private MetadataRenderer renderer(Looper looper) {
-        rf0 output = new rf0();
-        output.a = new wf0();
+        InternalPlayerListener output = new InternalPlayerListener();
+        output.a = new EnginePlayer();
         output.a.n.listeners.add(new PlayerListener() {
             @Override
-            public void onMediaMetadataChanged(ze1 metadata) {
+            public void onMediaMetadataChanged(MediaMetadata metadata) {
                 events.add("changed " + metadata.title);
             }
 
             @Override
-            public void onMetadata(yi1 metadata) {
+            public void onMetadata(Metadata metadata) {
                 events.add("metadata " + metadata.b);
             }
         });
@@ -143,14 +143,14 @@ public class MetadataRendererTest {
     @Test
     public void wrappedEntriesAreDecodedAndFlattened() {
         IcyInfo plain = new IcyInfo();
-        xi1 wrapper = new xi1() {
+        MetadataEntry wrapper = new MetadataEntry() {
             @Override
             public TrackFormat a() {
                 return format("application/x-icy", 0);
             }
 
             @Override
-            public void b(ye1 builder) {
+            public void b(MediaMetadataBuilder builder) {
             }
 
             @Override
@@ -159,7 +159,7 @@ public class MetadataRendererTest {
             }
         };
         ArrayList entries = new ArrayList();
-        renderer(null).decodeEntries(new yi1(0, new xi1[] {wrapper, plain}), entries);
+        renderer(null).decodeEntries(new Metadata(0, new MetadataEntry[] {wrapper, plain}), entries);
         assertEquals(2, entries.size());
         assertEquals("Inner", ((IcyInfo) entries.get(0)).title);
         assertEquals(plain, entries.get(1));

@@ -22,7 +22,7 @@ public class SingleSampleTest {
     public SingleSampleTest() {
         format.sampleMimeType = "audio/mpeg";
         source.format = format;
-        source.tracks = new tj2();
+        source.tracks = new Timeline();
         source.c.j.add(new MediaEventListener() {
             @Override
             public void onLoadStarted(int window, PeriodId period, LoadDetails load, MediaDetails media) {

@@ -16,13 +16,13 @@ public class TrackOutputTest {
     @Test
     public void discardingOutputReadsAtMost4096BytesAndSkipsSampleData() {
         DiscardingTrackOutput output = new DiscardingTrackOutput();
-        a10 input = new ByteArrayInputStream(new byte[5000])::read;
+        DataReader input = new ByteArrayInputStream(new byte[5000])::read;
         assertEquals(4096, output.g(input, 10_000, false));
         assertEquals(904, output.g(input, 10_000, false));
         assertEquals(-1, output.g(input, 10, true));
         assertThrows(EOFException.class, () -> output.g(input, 10, false));
 
-        rv1 data = new rv1();
+        ParsableByteArray data = new ParsableByteArray();
         output.b(data, 7, 0);
         assertEquals(7, data.position);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's sample crypto data; only passed along.
+package unnamed;
+
+public final class CryptoData {
+}

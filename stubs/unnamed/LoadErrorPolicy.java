@@ -1,0 +1,5 @@
+// Stand-in for the media engine's load error policy; only passed along.
+package unnamed;
+
+public interface LoadErrorPolicy {
+}

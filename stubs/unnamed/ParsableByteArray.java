@@ -1,0 +1,10 @@
+// Stand-in for the media engine's parsable byte array: its read position.
+package unnamed;
+
+public final class ParsableByteArray {
+    public int position;
+
+    public void O(int length) {
+        position += length;
+    }
+}

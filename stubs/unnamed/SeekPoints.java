@@ -1,0 +1,7 @@
+// Stand-in for the media engine's seek points: the nearest before and after a time.
+package unnamed;
+
+public final class SeekPoints {
+    public SeekPoint a;
+    public SeekPoint b;
+}

@@ -1,5 +1,0 @@
-// Stand-in for the media engine's load error policy; only passed along.
-package unnamed;
-
-public interface cy {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the media engine's media period.
-package unnamed;
-
-public interface if1 {
-}

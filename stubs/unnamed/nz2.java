@@ -1,5 +1,0 @@
-// Stand-in for the media engine's sample crypto data; only passed along.
-package unnamed;
-
-public final class nz2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the media engine's timeline; only passed along.
-package unnamed;
-
-public final class tj2 {
-}
