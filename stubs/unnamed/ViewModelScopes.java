@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ViewModelScopes {
-    public static CoroutineScope scopeOf(g63 viewModel) {
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
         synchronized (viewModel) {
             if (viewModel.viewModelScope == null) {
                 viewModel.viewModelScope = FlowUtils.coroutineScope(

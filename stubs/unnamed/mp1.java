@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class mp1 {
-    public static g63 v(Class modelClass) {
+    public static ViewModel v(Class modelClass) {
         try {
-            return (g63) modelClass.getDeclaredConstructor().newInstance();
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }

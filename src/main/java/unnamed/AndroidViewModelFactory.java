@@ -4,10 +4,10 @@ import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class AndroidViewModelFactory extends ms2 {
+public final class AndroidViewModelFactory extends NewInstanceFactory {
 
     public static AndroidViewModelFactory INSTANCE = null;
-    public static final ms2 APPLICATION_KEY = new ms2(10);
+    public static final NewInstanceFactory APPLICATION_KEY = new NewInstanceFactory(10);
     public final Application application;
 
     public AndroidViewModelFactory(Application application) {
@@ -16,7 +16,7 @@ public final class AndroidViewModelFactory extends ms2 {
     }
 
     @Override
-    public final g63 c(Class modelClass) {
+    public final ViewModel c(Class modelClass) {
         if (this.application != null) {
             return createWithApplication(modelClass, this.application);
         } else {
@@ -25,14 +25,14 @@ public final class AndroidViewModelFactory extends ms2 {
     }
 
     @Override
-    public final g63 f(Class modelClass, mm1 extras) {
+    public final ViewModel f(Class modelClass, CreationExtras extras) {
         if (this.application != null) {
             return this.c(modelClass);
         } else {
             Application app = (Application)extras.a.get(APPLICATION_KEY);
             if (app != null) {
                 return this.createWithApplication(modelClass, app);
-            } else if (!xa.class.isAssignableFrom(modelClass)) {
+            } else if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
                 return mp1.v(modelClass);
             } else {
                 Preconditions.fail("CreationExtras must have an application by `APPLICATION_KEY`");
@@ -41,22 +41,22 @@ public final class AndroidViewModelFactory extends ms2 {
         }
     }
 
-    public final g63 createWithApplication(Class modelClass, Application app) {
-        if (xa.class.isAssignableFrom(modelClass)) {
-            g63 viewmodel = null;
+    public final ViewModel createWithApplication(Class modelClass, Application app) {
+        if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
+            ViewModel viewmodel = null;
             try {
-                viewmodel = (g63) modelClass.getConstructor(Application.class).newInstance(app);
+                viewmodel = (ViewModel) modelClass.getConstructor(Application.class).newInstance(app);
             } catch (NoSuchMethodException e) {
-                 gh1.g("Cannot create an instance of ", modelClass, e);
+                 CreationFailures.fail("Cannot create an instance of ", modelClass, e);
                  return null;
             } catch (IllegalAccessException e) {
-                 gh1.g("Cannot create an instance of ", modelClass, e);
+                 CreationFailures.fail("Cannot create an instance of ", modelClass, e);
                  return null;
             } catch (InstantiationException e) {
-                 gh1.g("Cannot create an instance of ", modelClass, e);
+                 CreationFailures.fail("Cannot create an instance of ", modelClass, e);
                  return null;
             } catch (InvocationTargetException e) {
-                 gh1.g("Cannot create an instance of ", modelClass, e);
+                 CreationFailures.fail("Cannot create an instance of ", modelClass, e);
                  return null;
             }
 

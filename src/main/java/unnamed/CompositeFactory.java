@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class CompositeFactory implements ti1 {
+public final class CompositeFactory implements MessageInfoFactory {
     /**
-     * This must be set before use, because a null array throws in both a and b.
+     * This must be set before use, because a null array throws in both messageInfoFor and isSupported.
      */
-    public ti1[] factories;
+    public MessageInfoFactory[] factories;
 
     @Override
-    public final b62 a(Class clazz){
+    public final MessageInfo messageInfoFor(Class clazz){
         // The first factory that accepts the class wins, so array order sets priority.
-        for (ti1 factory : factories) {
-            if (factory.b(clazz)) {
-                return factory.a(clazz);
+        for (MessageInfoFactory factory : factories) {
+            if (factory.isSupported(clazz)) {
+                return factory.messageInfoFor(clazz);
             }
         }
-        // A class that no factory supports throws; call b first to test support.
+        // A class that no factory supports throws; call isSupported first to test support.
         throw new UnsupportedOperationException("No factory is available for message type: ".concat(clazz.getName()));
     }
 
     @Override
-    public final boolean b(Class clazz) {
-        ti1[] factories = this.factories;
-        for (ti1 factory : factories) {
-            if (factory.b(clazz)) {
+    public final boolean isSupported(Class clazz) {
+        MessageInfoFactory[] factories = this.factories;
+        for (MessageInfoFactory factory : factories) {
+            if (factory.isSupported(clazz)) {
                 return true;
             }
         }

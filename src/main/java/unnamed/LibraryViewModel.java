@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-public final class LibraryViewModel extends g63 {
+public final class LibraryViewModel extends ViewModel {
     public BookRepository bookRepository;
     public LibraryUseCase libraryUseCase;
     public ImportService importService;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-public final class MapEntryList extends tt0 {
-    public final j72 backing;
+public final class MapEntryList extends ImmutableList {
+    public final RegularMapEntries backing;
 
-    public MapEntryList(j72 backing) {
+    public MapEntryList(RegularMapEntries backing) {
         this.backing = backing;
     }
 
@@ -17,7 +17,7 @@ public final class MapEntryList extends tt0 {
 
     @Override
     public final Object get(int index) {
-        j72 backing = this.backing;
+        RegularMapEntries backing = this.backing;
         na2.A(index, backing.n);
         Object[] keysAndValues = backing.l;
         // Entries are stored as adjacent pairs in one array. backing.m picks the key's slot within

@@ -4,7 +4,7 @@ package unnamed;
  * mode is compared by reference and must be non-null, because hashCode dereferences it.
  */
 public final class PlaybackFlags {
-    public bf2 mode;
+    public PlaybackMode mode;
     public boolean enabled = false;
     public boolean visible = false;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class PlayerViewModel extends g63 implements Controller, EventSink {
+public final class PlayerViewModel extends ViewModel implements Controller, EventSink {
     public BookRepository bookRepository;
     public PlaybackProgressRepository progressRepository;
     public BookmarkRepository bookmarkRepository;

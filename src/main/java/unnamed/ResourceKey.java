@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceKey {
-    public dm2 key;
+    public ResourceType key;
     public Resumable source;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsViewModel extends g63 {
+public final class SettingsViewModel extends ViewModel {
     public SettingsRepository preferencesStore;
     public MutableStateFlow dialogVisible;
     public StateFlow uiState;

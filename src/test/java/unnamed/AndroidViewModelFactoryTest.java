@@ -14,13 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidViewModelFactoryTest {
 
-    public static final class AppModel extends xa {
+    public static final class AppModel extends AndroidViewModel {
         public AppModel(Application application) {
             super(application);
         }
     }
 
-    public static final class NoAppConstructorModel extends xa {
+    public static final class NoAppConstructorModel extends AndroidViewModel {
         public NoAppConstructorModel() {
             super(null);
         }
@@ -32,7 +32,7 @@ public class AndroidViewModelFactoryTest {
     public void factoryWithApplicationBuildsBothKinds() {
         AndroidViewModelFactory factory = new AndroidViewModelFactory(app);
         assertSame(app, ((AppModel) factory.c(AppModel.class)).application);
-        assertTrue(factory.f(SettingsViewModel.class, new mm1()) instanceof SettingsViewModel);
+        assertTrue(factory.f(SettingsViewModel.class, new CreationExtras()) instanceof SettingsViewModel);
         RuntimeException e = assertThrows(RuntimeException.class, () -> factory.c(NoAppConstructorModel.class));
         assertEquals("Cannot create an instance of " + NoAppConstructorModel.class, e.getMessage());
         assertTrue(e.getCause() instanceof NoSuchMethodException);
@@ -41,7 +41,7 @@ public class AndroidViewModelFactoryTest {
     @Test
     public void factoryWithoutApplicationTakesItFromExtras() {
         AndroidViewModelFactory factory = new AndroidViewModelFactory(null);
-        mm1 extras = new mm1();
+        CreationExtras extras = new CreationExtras();
         assertTrue(factory.f(SettingsViewModel.class, extras) instanceof SettingsViewModel);
         IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> factory.f(AppModel.class, extras));
         assertEquals("CreationExtras must have an application by `APPLICATION_KEY`", missing.getMessage());

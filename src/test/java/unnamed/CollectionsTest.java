@@ -98,7 +98,7 @@ public class CollectionsTest {
 
     @Test
     public void mapEntryListReadsPairsByKeySlot() {
-        j72 backing = new j72();
+        RegularMapEntries backing = new RegularMapEntries();
         backing.l = new Object[] {"v0", "k0", "v1", "k1"};
         backing.m = 1;
         backing.n = 2;
@@ -112,24 +112,24 @@ public class CollectionsTest {
 
     @Test
     public void compositeFactoryUsesFirstSupportingFactory() {
-        b62 stringInfo = new b62() {};
-        b62 numberInfo = new b62() {};
+        MessageInfo stringInfo = new MessageInfo() {};
+        MessageInfo numberInfo = new MessageInfo() {};
         CompositeFactory factory = new CompositeFactory();
-        factory.factories = new ti1[] {
-            factory(String.class, stringInfo), factory(CharSequence.class, new b62() {}), factory(Integer.class, numberInfo)
+        factory.factories = new MessageInfoFactory[] {
+            factory(String.class, stringInfo), factory(CharSequence.class, new MessageInfo() {}), factory(Integer.class, numberInfo)
         };
-        assertEquals(stringInfo, factory.a(String.class));
-        assertEquals(numberInfo, factory.a(Integer.class));
-        assertTrue(factory.b(Integer.class));
-        assertFalse(factory.b(Long.class));
-        UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, () -> factory.a(Long.class));
+        assertEquals(stringInfo, factory.messageInfoFor(String.class));
+        assertEquals(numberInfo, factory.messageInfoFor(Integer.class));
+        assertTrue(factory.isSupported(Integer.class));
+        assertFalse(factory.isSupported(Long.class));
+        UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, () -> factory.messageInfoFor(Long.class));
         assertEquals("No factory is available for message type: java.lang.Long", e.getMessage());
     }
 
-    private static ti1 factory(Class supported, b62 info) {
-        return new ti1() {
-            @Override public b62 a(Class clazz) { return info; }
-            @Override public boolean b(Class clazz) { return supported.isAssignableFrom(clazz); }
+    private static MessageInfoFactory factory(Class supported, MessageInfo info) {
+        return new MessageInfoFactory() {
+            @Override public MessageInfo messageInfoFor(Class clazz) { return info; }
+            @Override public boolean isSupported(Class clazz) { return supported.isAssignableFrom(clazz); }
         };
     }
 

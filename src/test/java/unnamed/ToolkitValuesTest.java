@@ -81,7 +81,7 @@ public final class ToolkitValuesTest {
         int caption = WindowInsets.Type.captionBar();
         WindowInsets insets = new WindowInsets.Builder().setInsets(caption, top).setInsetsIgnoringVisibility(caption, top)
                 .setBoundingRects(caption, shown).setBoundingRectsIgnoringVisibility(caption, all).build();
-        BoundingRectsInsets compat = new BoundingRectsInsets(new l83(), insets);
+        BoundingRectsInsets compat = new BoundingRectsInsets(new WindowInsetsCompat(), insets);
         assertEquals(shown, compat.e(4));
         assertEquals(all, compat.f(4));
     }

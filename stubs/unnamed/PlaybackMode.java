@@ -1,5 +1,5 @@
 // Stand-in for the mode constant type a PlaybackFlags holds; compared by identity.
 package unnamed;
 
-public final class bf2 {
+public final class PlaybackMode {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the window-insets compat object that owns an insets implementation.
 package unnamed;
 
-public final class l83 {
+public final class WindowInsetsCompat {
 }

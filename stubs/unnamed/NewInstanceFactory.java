@@ -1,15 +1,15 @@
 // Stand-in for the lifecycle NewInstanceFactory, merged with the CreationExtras key class: c/f create a view model by its no-arg constructor.
 package unnamed;
 
-public class ms2 {
-    public ms2(int variant) {
+public class NewInstanceFactory {
+    public NewInstanceFactory(int variant) {
     }
 
-    public g63 c(Class modelClass) {
+    public ViewModel c(Class modelClass) {
         return mp1.v(modelClass);
     }
 
-    public g63 f(Class modelClass, mm1 extras) {
+    public ViewModel f(Class modelClass, CreationExtras extras) {
         return c(modelClass);
     }
 }

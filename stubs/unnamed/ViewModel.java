@@ -1,7 +1,7 @@
 // Stand-in for the lifecycle ViewModel: clear() cancels its scope.
 package unnamed;
 
-public abstract class g63 {
+public abstract class ViewModel {
     public ContextScope viewModelScope;
 
     public void clear() {

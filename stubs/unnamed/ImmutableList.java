@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class tt0 extends AbstractList {
+public abstract class ImmutableList extends AbstractList {
     public abstract boolean g();
 }

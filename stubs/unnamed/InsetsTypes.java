@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public final class k83 {
-    public static int a(int types) {
+public final class InsetsTypes {
+    public static int toPlatform(int types) {
         int result = 0;
         for (int bit = 1; bit <= 256; bit <<= 1) {
             if ((types & bit) != 0) {

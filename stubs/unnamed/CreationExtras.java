@@ -4,6 +4,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class mm1 {
+public final class CreationExtras {
     public final Map a = new LinkedHashMap();
 }

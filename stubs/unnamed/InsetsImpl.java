@@ -6,10 +6,10 @@ import android.view.WindowInsets;
 
 import java.util.List;
 
-public abstract class h83 {
+public abstract class InsetsImpl {
     public final WindowInsets c;
 
-    public h83(l83 owner, WindowInsets insets) {
+    public InsetsImpl(WindowInsetsCompat owner, WindowInsets insets) {
         this.c = insets;
     }
 

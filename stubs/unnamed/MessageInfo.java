@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's MessageInfo: the schema a message factory returns for a type.
 package unnamed;
 
-public interface b62 {
+public interface MessageInfo {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the resource type a ResourceKey names; compared with equals.
 package unnamed;
 
-public final class dm2 {
+public final class ResourceType {
 }

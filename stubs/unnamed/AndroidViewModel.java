@@ -3,10 +3,10 @@ package unnamed;
 
 import android.app.Application;
 
-public abstract class xa extends g63 {
+public abstract class AndroidViewModel extends ViewModel {
     public final Application application;
 
-    public xa(Application application) {
+    public AndroidViewModel(Application application) {
         this.application = application;
     }
 }
