@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DragStartCallback {
-    Object g(CoroutineScope scope, dr1 offset);
+    Object g(CoroutineScope scope, Offset offset);
 }

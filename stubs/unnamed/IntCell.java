@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's mutable int state.
 package unnamed;
 
-public final class IntCell implements kv1 {
+public final class IntCell implements IntState {
     public int value;
 
     @Override

@@ -33,8 +33,8 @@ public final class ModifierUtils {
     }
 
     /** CardDefaults.cardColors; bit 1 of defaults: no content colour given. */
-    public static ao cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
-        ao colors = new ao();
+    public static CardColors cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
+        CardColors colors = new CardColors();
         colors.containerColor = containerColor;
         colors.contentColor = (defaults & 2) != 0 ? ColorValue.UNSPECIFIED : contentColor;
         return colors;

@@ -5,11 +5,11 @@ public final class NestedFlingDispatcher {
     /** The parent's connection; with none, nothing is consumed. */
     public NestedFlingConnection parent;
 
-    public w43 q(long available) {
-        return w43.a(parent == null ? 0L : parent.onPreFling(available));
+    public Velocity q(long available) {
+        return Velocity.box(parent == null ? 0L : parent.onPreFling(available));
     }
 
-    public w43 p(long consumed, long available) {
-        return w43.a(parent == null ? 0L : parent.onPostFling(consumed, available));
+    public Velocity p(long consumed, long available) {
+        return Velocity.box(parent == null ? 0L : parent.onPostFling(consumed, available));
     }
 }

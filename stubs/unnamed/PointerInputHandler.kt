@@ -2,5 +2,5 @@
 package unnamed
 
 interface PointerInputHandler {
-    suspend fun fs2.invoke()
+    suspend fun PointerInputNode.invoke()
 }

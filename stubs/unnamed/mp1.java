@@ -12,9 +12,9 @@ public final class mp1 {
         }
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold); ib2.f applies only the end state, so the spec holds nothing. */
-    public static co2 a0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new co2();
+    /** spring(dampingRatio, stiffness, visibilityThreshold); Animations.animateTo applies only the end state, so the spec holds nothing. */
+    public static SpringSpec a0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec();
     }
 
     // The context's monotonic frame clock.

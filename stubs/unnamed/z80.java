@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class z80 implements ValueCollector {
     public final int kind;
-    public zx2 i;
+    public PressIndicationNode i;
     public Ref.IntRef j;
 
     public z80(int kind) {

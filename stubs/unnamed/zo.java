@@ -9,7 +9,7 @@ public final class zo implements ValueCollector {
     public Ref.IntRef i;
     public Ref.IntRef j;
     public Ref.IntRef k;
-    public x30 l;
+    public DebugIndicationNode l;
 
     public zo(int kind) {
         this.kind = kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsoluteCornerSize implements iz {
+public final class AbsoluteCornerSize implements CornerSize {
     public float size;
 
     @Override

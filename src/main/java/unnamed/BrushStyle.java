@@ -2,17 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BrushStyle implements fw2 {
+public final class BrushStyle implements TextForegroundStyle {
     public final float alpha;
-    public final bm brush;
+    public final ShaderBrush brush;
 
-    public BrushStyle(bm brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
 
     @Override
-    public final am b() {
+    public final Brush b() {
         return this.brush;
     }
 

@@ -147,7 +147,7 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 5 -> {
-                    yl receiver2 = (yl) receiver;
+                    FrameAwaiter receiver2 = (FrameAwaiter) receiver;
                     Function1 run = receiver2.b;
                     // Nothing runs unless both b and a are set.
                     if (run != null) {
@@ -261,13 +261,13 @@ public final class DatabaseOperation implements Function1 {
                             try {
                                 ActionTarget transform = drawTransform.transform;
                                 transform.scale(-1.0f, 1.0f, yd);
-                                c3.x(receiver2, j, dpSize2, dpSize3);
+                                IndicatorDraw.drawEndIndicator(receiver2, j, dpSize2, dpSize3);
                             } finally {
                                 // The saved state jR is restored even if drawing throws.
                                 o32.t(drawTransform, jR);
                             }
                         } else {
-                            c3.x(receiver2, j, dpSize2, dpSize3);
+                            IndicatorDraw.drawEndIndicator(receiver2, j, dpSize2, dpSize3);
                         }
 
                         return Unit.INSTANCE;

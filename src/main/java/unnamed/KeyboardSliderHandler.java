@@ -18,7 +18,7 @@ public final class KeyboardSliderHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((rz0) obj).a;
+        KeyEvent keyEvent = ((KeyEventHolder) obj).a;
         float value = this.currentValue;
         Function1 listener = this.listener;
         FloatRange range = this.valueRange;
@@ -31,8 +31,8 @@ public final class KeyboardSliderHandler implements Function1 {
             // Event type 2 changes the value. Type 1 on the same eight keys only commits.
             if (eventType != 2) {
                 if (eventType == 1) {
-                    long key = w93.d(keyEvent.getKeyCode());
-                    if (pz0.a(key, pz0.d) || pz0.a(key, pz0.e) || pz0.a(key, pz0.g) || pz0.a(key, pz0.f) || pz0.a(key, pz0.v) || pz0.a(key, pz0.w) || pz0.a(key, pz0.C) || pz0.a(key, pz0.D)) {
+                    long key = KeyCodes.key(keyEvent.getKeyCode());
+                    if (Keys.same(key, Keys.DirectionUp) || Keys.same(key, Keys.DirectionDown) || Keys.same(key, Keys.DirectionRight) || Keys.same(key, Keys.DirectionLeft) || Keys.same(key, Keys.MoveHome) || Keys.same(key, Keys.MoveEnd) || Keys.same(key, Keys.PageUp) || Keys.same(key, Keys.PageDown)) {
                         Function0 onCommit = this.onCommit;
                         if (onCommit != null) {
                             onCommit.invoke();
@@ -46,31 +46,31 @@ public final class KeyboardSliderHandler implements Function1 {
                 // reversed swaps which keys add and which subtract. For example, a range of 0 to
                 // 50 gives a step of 0.5.
                 int direction = this.reversed ? -1 : 1;
-                long key = w93.d(keyEvent.getKeyCode());
-                if (pz0.a(key, pz0.d)) {
+                long key = KeyCodes.key(keyEvent.getKeyCode());
+                if (Keys.same(key, Keys.DirectionUp)) {
                     listener.invoke(wx0.w((direction * step) + value, range));
                     handled = true;
-                } else if (pz0.a(key, pz0.e)) {
+                } else if (Keys.same(key, Keys.DirectionDown)) {
                     listener.invoke(wx0.w(value - (direction * step), range));
                     handled = true;
-                } else if (pz0.a(key, pz0.g)) {
+                } else if (Keys.same(key, Keys.DirectionRight)) {
                     listener.invoke(wx0.w((direction * step) + value, range));
                     handled = true;
-                } else if (pz0.a(key, pz0.f)) {
+                } else if (Keys.same(key, Keys.DirectionLeft)) {
                     listener.invoke(wx0.w(value - (direction * step), range));
                     handled = true;
-                } else if (pz0.a(key, pz0.v)) {
+                } else if (Keys.same(key, Keys.MoveHome)) {
                     // These two keys jump straight to range.start or range.endInclusive and ignore reversed.
                     listener.invoke(range.start);
                     handled = true;
-                } else if (pz0.a(key, pz0.w)) {
+                } else if (Keys.same(key, Keys.MoveEnd)) {
                     listener.invoke(range.endInclusive);
                     handled = true;
-                } else if (pz0.a(key, pz0.C)) {
+                } else if (Keys.same(key, Keys.PageUp)) {
                     // These two keys move by wx0.t(10, 1, 10) steps instead of one.
                     listener.invoke(wx0.w(value - (wx0.t(10, 1, 10) * step), range));
                     handled = true;
-                } else if (pz0.a(key, pz0.D)) {
+                } else if (Keys.same(key, Keys.PageDown)) {
                     listener.invoke(wx0.w((wx0.t(10, 1, 10) * step) + value, range));
                     handled = true;
                 }

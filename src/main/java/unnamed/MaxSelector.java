@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public final class MaxSelector implements Function0 {
-    public ug owner;
+    public FloatSourceOwner owner;
     public final int variant;
 
     public MaxSelector(int variant) {
@@ -16,20 +16,20 @@ public final class MaxSelector implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         float f = 0.0f;
-        // owner.l must be an ArrayList whose elements are all cv1.
+        // owner.l must be an ArrayList whose elements are all FloatSourceEntry.
         ArrayList arrayList = (ArrayList) this.owner.l;
         switch (i) {
             case 0: {
                 Object best = null;
                 if (!arrayList.isEmpty()) {
                     best = arrayList.get(0);
-                    float bestValue = ((cv1) best).a.b();
+                    float bestValue = ((FloatSourceEntry) best).a.b();
                     int last = arrayList.size() - 1;
                     if (1 <= last) {
                         int index = 1;
                         while (true) {
                             Object candidate = arrayList.get(index);
-                            float value = ((cv1) candidate).a.b();
+                            float value = ((FloatSourceEntry) candidate).a.b();
                             // A candidate replaces the current best only when strictly greater, so
                             // the first of equal maxima wins. Float.compare ranks NaN above every
                             // number, so a NaN value always wins.
@@ -44,7 +44,7 @@ public final class MaxSelector implements Function0 {
                         }
                     }
                 }
-                cv1 result = (cv1) best;
+                FloatSourceEntry result = (FloatSourceEntry) best;
                 // result is null only for an empty list, which yields 0.
                 if (result != null) {
                     f = result.a.b();
@@ -56,13 +56,13 @@ public final class MaxSelector implements Function0 {
                 Object best = null;
                 if (!arrayList.isEmpty()) {
                     best = arrayList.get(0);
-                    float bestValue = ((cv1) best).a.p.b();
+                    float bestValue = ((FloatSourceEntry) best).a.p.b();
                     int last = arrayList.size() - 1;
                     if (1 <= last) {
                         int index = 1;
                         while (true) {
                             Object candidate = arrayList.get(index);
-                            float value = ((cv1) candidate).a.p.b();
+                            float value = ((FloatSourceEntry) candidate).a.p.b();
                             if (Float.compare(bestValue, value) < 0) {
                                 best = candidate;
                                 bestValue = value;
@@ -74,7 +74,7 @@ public final class MaxSelector implements Function0 {
                         }
                     }
                 }
-                cv1 result = (cv1) best;
+                FloatSourceEntry result = (FloatSourceEntry) best;
                 if (result != null) {
                     f = result.a.p.b();
                 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class PoolSlot {
     public static final o9 POOL = new o9(17);
     public int count;
-    public j73 head;
+    public PoolEntry head;
 }

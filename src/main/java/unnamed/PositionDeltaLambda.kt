@@ -1,24 +1,24 @@
 package unnamed
 
 class PositionDeltaLambda(
-    val source: xe2,
+    val source: ScrollingLogic,
 ) {
     /**
-     * The order is fixed: f.q, then a, then f.p. Each step takes a value that w43.e builds from
+     * The order is fixed: f.q, then a, then f.p. Each step takes a value that Velocity.minus builds from
      * the previous step's result.
      */
-    suspend fun invoke(duration: Long): w43 {
+    suspend fun invoke(duration: Long): Velocity {
         val preConsumed = source.f.q(duration).a
-        val remaining = w43.e(duration, preConsumed)
+        val remaining = Velocity.minus(duration, preConsumed)
         val newPos = source.a(remaining).a
         val postConsumed = source.f.p(
-            w43.e(remaining, newPos),
+            Velocity.minus(remaining, newPos),
             newPos,
         ).a
-        return w43.a(
-            w43.e(
+        return Velocity.box(
+            Velocity.minus(
                 duration,
-                w43.e(
+                Velocity.minus(
                     newPos,
                     postConsumed,
                 ),

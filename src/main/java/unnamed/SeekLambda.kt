@@ -1,15 +1,15 @@
 package unnamed
 
 class SeekLambda(
-    val owner: xa0,
+    val owner: DraggableNode,
     val value: Long,
 ) {
     /**
-     * value is wrapped by dr1.a before owner.T receives it.
+     * value is wrapped by Offset.box before owner.T receives it.
      */
     suspend fun invoke(scope: CoroutineScope) {
         val source = owner.T
-        val target = dr1.a(value)
+        val target = Offset.box(value)
         source.g(scope, target)
     }
 }

@@ -33,7 +33,7 @@ public final class SleepSettingsContent implements Function3 {
             case 0: {
                 SettingsViewModel settings = this.settings;
                 StateValue state = this.settingsState;
-                qs scope = (qs) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -46,7 +46,7 @@ public final class SleepSettingsContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
-                    nv.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor factory = ComposeNodeSetters.constructor;
                     composer.startNode();
                     // Every node in this file is opened the same way: Z(), then k(factory) or j0()
@@ -112,7 +112,7 @@ public final class SleepSettingsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
-                    js2.a(checked, (Function1) onToggle, null, false, null, composer, 0);
+                    SwitchKt.Switch(checked, (Function1) onToggle, null, false, null, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class SleepSettingsContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                    nv.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor factory = ComposeNodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -186,11 +186,11 @@ public final class SleepSettingsContent implements Function3 {
                         composer.updateRememberedValue(onFirstClick);
                     }
                     UiModifier firstClickable = ue.q(firstModifier, false, null, (Function0) onFirstClick, 15);
-                    ao firstColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
+                    CardColors firstColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
                     RewindCardContent firstContent = new RewindCardContent(0);
                     firstContent.settingsState = state;
                     VarHandle.storeStoreFence();
-                    z13.b(firstClickable, null, firstColors, null, ComposableLambdas.rememberLambda(-914876132, firstContent, composer), composer, 196608);
+                    CardKt.Card(firstClickable, null, firstColors, null, ComposableLambdas.rememberLambda(-914876132, firstContent, composer), composer, 196608);
                     Spacers.spacer(composer, ColorTokens.height(baseModifier, 16.0f));
                     UiModifier secondModifier = Clamp.clip(fillModifier, RoundedShapes.rounded(16.0f));
                     // The two results are joined with | rather than || so that both h and f run on
@@ -207,20 +207,20 @@ public final class SleepSettingsContent implements Function3 {
                         onSecondClick = secondClickCallback;
                     }
                     UiModifier secondClickable = ue.q(secondModifier, false, null, (Function0) onSecondClick, 15);
-                    ao secondColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
+                    CardColors secondColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
                     // This variant-0 instance is built fresh on every pass rather than kept in a
                     // slot. It carries the same settings and state into the second card.
                     SleepSettingsContent fadeOutContent = new SleepSettingsContent(0);
                     fadeOutContent.settings = settings;
                     fadeOutContent.settingsState = state;
                     VarHandle.storeStoreFence();
-                    z13.b(secondClickable, null, secondColors, null, ComposableLambdas.rememberLambda(-1436908347, fadeOutContent, composer), composer, 196608);
+                    CardKt.Card(secondClickable, null, secondColors, null, ComposableLambdas.rememberLambda(-1436908347, fadeOutContent, composer), composer, 196608);
                     Spacers.spacer(composer, ColorTokens.height(baseModifier, 20.0f));
                     UiModifier thirdModifier = Clamp.clip(fillModifier, RoundedShapes.rounded(16.0f));
                     LocalKey colorsKey = ColorSchemeLocals.localColorScheme;
-                    ao thirdColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(colorsKey)).surface, 0L, composer, 14);
+                    CardColors thirdColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(colorsKey)).surface, 0L, composer, 14);
                     // The third card has no click handler, and its content is the fixed EmptyCardContent.INSTANCE.
-                    z13.b(thirdModifier, null, thirdColors, null, EmptyCardContent.INSTANCE, composer, 196608);
+                    CardKt.Card(thirdModifier, null, thirdColors, null, EmptyCardContent.INSTANCE, composer, 196608);
                     // The first p(true) closes the column and the second closes the box, in the
                     // reverse order they were opened.
                     composer.endGroup(true);

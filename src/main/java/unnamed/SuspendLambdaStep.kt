@@ -17,7 +17,7 @@ class SuspendLambdaStep(
     /**
      * This constructor always selects label 3, the only branch that reads index.
      */
-    constructor(state: m31, index: Int) : this(3, state) {
+    constructor(state: LazyListState, index: Int) : this(3, state) {
         this.index = index
     }
 
@@ -27,7 +27,7 @@ class SuspendLambdaStep(
     suspend fun invoke(scope: Any?): Any? {
         when (label) {
             0 -> {
-                val node = argument as x30
+                val node = argument as DebugIndicationNode
                 val flow = node.v.a
                 val coroutine = zo(2).apply {
                     i = Ref.IntRef()
@@ -39,19 +39,19 @@ class SuspendLambdaStep(
             }
             1 -> {
                 val target = argument as vk0
-                pm.m(target, null)
+                BringIntoView.scrollIntoView(target, null)
             }
             2 -> {
-                val skipSeekAnimationSetUp = (argument as bg1).j as lb
+                val skipSeekAnimationSetUp = (argument as bg1).j as FloatAnimatable
                 val animationSpec =
                     mp1.a0(0.0f, 400.0f, 0.5f, 1)
-                ib2.f(skipSeekAnimationSetUp, 0.0f, animationSpec, xr2(0))
+                Animations.animateTo(skipSeekAnimationSetUp, 0.0f, animationSpec, xr2(0))
             }
             3 -> {
-                val state = argument as m31
+                val state = argument as LazyListState
                 val position = state.e
                 // Only reset the tracked range when the requested position actually changes.
-                if ((position.b as kv1).g() != index || (position.c as kv1).g() != 0) {
+                if ((position.b as IntState).g() != index || (position.c as IntState).g() != 0) {
                     val tracker = state.n
                     tracker.c()
                     tracker.b = null
@@ -63,7 +63,7 @@ class SuspendLambdaStep(
                 state.k?.k()
             }
             4 -> {
-                val node = argument as a91
+                val node = argument as MagnifierNode
                 // This loop has no break and only ends when a call inside it throws, for example
                 // on coroutine cancellation.
                 while (true) {
@@ -80,11 +80,11 @@ class SuspendLambdaStep(
             }
             5 -> {
                 val animatable = (argument as oj1).e
-                animatable.c(0.0f)
+                animatable.snapTo(0.0f)
             }
             6 -> {
-                val animatable = argument as db
-                animatable.c(0.0f)
+                val animatable = argument as FloatAnimatable
+                animatable.snapTo(0.0f)
             }
             7 -> {
                 val channel = (argument as kl1).g
@@ -97,7 +97,7 @@ class SuspendLambdaStep(
                 ue.r(source.a.n, handle)
             }
             9 -> {
-                val node = argument as fs2
+                val node = argument as PointerInputNode
                 val handler = node.x
                 with(handler) { node.invoke() }
             }
@@ -111,7 +111,7 @@ class SuspendLambdaStep(
                 target(null)
             }
             12 -> {
-                val node = argument as zx2
+                val node = argument as PressIndicationNode
                 val flow = node.v.a
                 val coroutine = z80(6).apply {
                     j = Ref.IntRef()

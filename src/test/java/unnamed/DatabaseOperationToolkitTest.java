@@ -44,7 +44,7 @@ public class DatabaseOperationToolkitTest {
     @Test
     public void frameAwaiterResumesWithTheFrameResultOrItsFailure() {
         List<Object> results = new ArrayList<>();
-        yl awaiter = new yl();
+        FrameAwaiter awaiter = new FrameAwaiter();
         awaiter.a = new Resumable() {
             @Override
             public CoroutineContext getContext() {

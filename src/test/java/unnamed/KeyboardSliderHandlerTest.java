@@ -36,7 +36,7 @@ public final class KeyboardSliderHandlerTest {
     private List<Object> press(KeyboardSliderHandler handler, int action, int... codes) {
         List<Object> handled = new ArrayList<>();
         for (int code : codes) {
-            rz0 event = new rz0();
+            KeyEventHolder event = new KeyEventHolder();
             event.a = new KeyEvent(action, code);
             handled.add(handler.invoke(event));
         }

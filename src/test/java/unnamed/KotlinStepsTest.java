@@ -29,7 +29,7 @@ public final class KotlinStepsTest {
 
     @Test
     public void scrollToItemResetsOnlyWhenThePositionChanges() {
-        m31 state = new m31();
+        LazyListState state = new LazyListState();
         state.e = new ScrollPosition();
         state.e.b = new IntCell();
         state.e.c = new IntCell();
@@ -47,10 +47,10 @@ public final class KotlinStepsTest {
     @Test
     public void interactionCollectorsFollowTheSource() {
         MutableStateFlow interactions = new MutableStateFlow(new Interaction(Interaction.PRESS));
-        x30 indication = new x30();
+        DebugIndicationNode indication = new DebugIndicationNode();
         indication.v = new InteractionSource();
         indication.v.a = interactions;
-        zx2 pressable = new zx2();
+        PressIndicationNode pressable = new PressIndicationNode();
         pressable.v = indication.v;
         step(0, indication);
         step(12, pressable);
@@ -65,7 +65,7 @@ public final class KotlinStepsTest {
     @Test
     public void otherLabelsReachTheirTargets() {
         bg1 seekAnimation = new bg1();
-        lb animatable = new lb();
+        FloatAnimatable animatable = new FloatAnimatable();
         animatable.value = 3f;
         seekAnimation.j = animatable;
         step(2, seekAnimation);
@@ -88,7 +88,7 @@ public final class KotlinStepsTest {
         step(14, other);
         assertEquals(asList(1, 1, 1, 1), asList(focused.bringIntoViewRequests, scoped.runs, target.calls, other.calls));
 
-        a91 magnifier = new a91();
+        MagnifierNode magnifier = new MagnifierNode();
         ArrayDeque<Object> signals = new ArrayDeque<>(asList("draw", "draw"));
         magnifier.L = signals;
         magnifier.G = new PlatformMagnifier();
@@ -109,14 +109,14 @@ public final class KotlinStepsTest {
 
     @Test
     public void dragStartGetsTheOffsetAndFlingReportsWhatWasConsumed() {
-        dr1[] started = new dr1[1];
-        xa0 draggable = new xa0();
+        Offset[] started = new Offset[1];
+        DraggableNode draggable = new DraggableNode();
         draggable.T = (scope, offset) -> started[0] = offset;
         long offset = SizeUtil.pack(12f, -3f);
         new SeekLambda(draggable, offset).invoke(() -> null, null);
         assertEquals(offset, started[0].a);
 
-        xe2 scrolling = new xe2();
+        ScrollingLogic scrolling = new ScrollingLogic();
         scrolling.room = 30f;
         scrolling.f = new NestedFlingDispatcher();
         scrolling.f.parent = new NestedFlingConnection() {
@@ -131,7 +131,7 @@ public final class KotlinStepsTest {
                 return SizeUtil.pack(SizeUtil.width(available) / 2, SizeUtil.height(available) / 2);
             }
         };
-        w43 consumed = (w43) new PositionDeltaLambda(scrolling).invoke(SizeUtil.pack(100f, -40f), null);
+        Velocity consumed = (Velocity) new PositionDeltaLambda(scrolling).invoke(SizeUtil.pack(100f, -40f), null);
         assertEquals(SizeUtil.pack(70f, -35f), consumed.a);
     }
 }

@@ -54,14 +54,14 @@ public final class ToolkitValuesTest {
 
     @Test
     public void maxSelectorTakesTheLargestOrZero() {
-        ug owner = new ug();
+        FloatSourceOwner owner = new FloatSourceOwner();
         owner.l = new ArrayList<>();
         MaxSelector own = new MaxSelector(0);
         MaxSelector linked = new MaxSelector(1);
         own.owner = linked.owner = owner;
         assertEquals(0f, own.invoke());
         for (float value : new float[] {1f, 3f, 2f}) {
-            cv1 entry = new cv1();
+            FloatSourceEntry entry = new FloatSourceEntry();
             entry.a = new FloatSource();
             entry.a.value = value;
             entry.a.p = new FloatSource();

@@ -1,10 +1,10 @@
 // Stand-in for the text layer's foreground style: colour (a), brush (b) and alpha (c).
 package unnamed;
 
-public interface fw2 {
+public interface TextForegroundStyle {
     long a();
 
-    am b();
+    Brush b();
 
     float c();
 }

@@ -1,6 +1,6 @@
 // Stand-in for a toolkit list entry holding a float source.
 package unnamed;
 
-public final class cv1 {
+public final class FloatSourceEntry {
     public FloatSource a;
 }

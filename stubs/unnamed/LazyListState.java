@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's lazy-list state, under its short name.
+// Stand-in for the UI toolkit's lazy-list state.
 package unnamed;
 
-public final class m31 {
+public final class LazyListState {
     public ScrollPosition e;
     public ItemAnimator n;
     public Remeasurement k;

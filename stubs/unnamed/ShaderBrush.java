@@ -1,5 +1,5 @@
 // Stand-in for the graphics layer's shader brush.
 package unnamed;
 
-public abstract class bm extends am {
+public abstract class ShaderBrush extends Brush {
 }

@@ -1,14 +1,14 @@
-// Stand-in for the UI toolkit's scrolling logic, under its short name: f dispatches to the parents, a flings.
+// Stand-in for the UI toolkit's scrolling logic: f dispatches to the parents, a flings.
 package unnamed;
 
-public final class xe2 {
+public final class ScrollingLogic {
     public NestedFlingDispatcher f;
     /** The speed a fling can use up on each axis before the content reaches its end. */
     public float room = Float.MAX_VALUE;
 
     /** Flings with the velocity and returns what is left when the content stops. */
-    public w43 a(long velocity) {
-        return w43.a(SizeUtil.pack(left(SizeUtil.width(velocity)), left(SizeUtil.height(velocity))));
+    public Velocity a(long velocity) {
+        return Velocity.box(SizeUtil.pack(left(SizeUtil.width(velocity)), left(SizeUtil.height(velocity))));
     }
 
     private float left(float velocity) {

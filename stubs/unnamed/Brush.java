@@ -1,5 +1,5 @@
 // Stand-in for the graphics layer's brush base type.
 package unnamed;
 
-public abstract class am {
+public abstract class Brush {
 }

@@ -1,0 +1,9 @@
+// Stand-in for a toolkit modifier node that follows an interaction source (a debug indication).
+package unnamed;
+
+public final class DebugIndicationNode {
+    public InteractionSource v;
+    public boolean pressed;
+    public boolean hovered;
+    public boolean focused;
+}

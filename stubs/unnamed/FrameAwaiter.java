@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's frame awaiter: the frame callback and its continuation.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FrameAwaiter {
+    public Resumable a;
+    public Function1 b;
+}

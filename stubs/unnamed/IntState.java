@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's int state (g = value).
+package unnamed;
+
+public interface IntState {
+    int g();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a toolkit modifier node that follows an interaction source's presses.
+package unnamed;
+
+public final class PressIndicationNode {
+    public InteractionSource v;
+    public boolean pressed;
+}
