@@ -27,7 +27,7 @@ public final class KeyboardSliderHandler implements Function1 {
                 return Boolean.FALSE;
             }
             boolean handled = false;
-            int eventType = iv1.B(keyEvent);
+            int eventType = KeyEventTypes.type(keyEvent);
             // Event type 2 changes the value. Type 1 on the same eight keys only commits.
             if (eventType != 2) {
                 if (eventType == 1) {

@@ -12,7 +12,7 @@ import pro.reslab.bookplayer.R;
 /**
  * Renders one of two bodies chosen by variant: 0 is the fade-out row, and every other value takes
  * the default branch. Both branches read settings and settingsState, so those fields must be set
- * before g is first called.
+ * before invoke is first called.
  */
 public final class SleepSettingsContent implements Function3 {
     public SettingsViewModel settings;
@@ -39,7 +39,7 @@ public final class SleepSettingsContent implements Function3 {
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed = 16 gives false and changed = 17 gives true. When the whole
-                // condition fails, R() is called and nothing is emitted.
+                // condition fails, skipToGroupEnd() is called and nothing is emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     UiModifier rowModifier = ModifierFactory.padding(ColorTokens.surface, 16.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 54);
@@ -49,8 +49,8 @@ public final class SleepSettingsContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor factory = ComposeNodeSetters.constructor;
                     composer.startNode();
-                    // Every node in this file is opened the same way: Z(), then k(factory) or j0()
-                    // depending on S, and only then the k92.p setters. Those setters write into
+                    // Every node in this file is opened the same way: startNode(), then createNode(factory) or
+                    // useNode() depending on inserting, and only then the NodeUpdater setters. Those setters write into
                     // the node just opened, so this order must stay.
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -80,7 +80,7 @@ public final class SleepSettingsContent implements Function3 {
                     }
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
                     NodeUpdater.set(setLocals, composer, columnLocals);
-                    // The key-hash write and apply step here match the separate p and n calls used
+                    // The key-hash write and apply step here match the separate set and initializer calls used
                     // for the outer node.
                     Helpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
@@ -94,7 +94,7 @@ public final class SleepSettingsContent implements Function3 {
                     String summary = StringResources.stringResource(R.string.settings_sleep_fade_out_summary, composer);
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text(summary, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-                    // This closes the text column. The later p(true) closes the row, which keeps
+                    // This closes the text column. The later endGroup(true) closes the row, which keeps
                     // the switch inside the row but outside the column.
                     composer.endGroup(true);
                     boolean checked = ((SettingsUiState) state.getValue()).sleepFadeOut;
@@ -126,7 +126,7 @@ public final class SleepSettingsContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bits 1 and 2 of changed are filled in only when the caller left both clear: 4 if
-                // composer.f(padding) is true, 2 otherwise.
+                // composer.changedInstance(padding) is true, 2 otherwise.
                 padding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(padding) ? 4 : 2;
@@ -158,7 +158,7 @@ public final class SleepSettingsContent implements Function3 {
                     NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
                     FillModifier fillModifier = ColorTokens.surface;
-                    // The 720 limit is applied to the fill modifier before na2.e0's part is joined
+                    // The 720 limit is applied to the fill modifier before the vertical scroll is joined
                     // on, and the 16 and 12 values are applied last.
                     UiModifier columnModifier = ModifierFactory.roundedPadding(ModifierUtils.verticalScroll(ColorTokens.wrap(fillModifier, 720.0f), ModifierUtils.rememberScrollState(composer)), 16.0f, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -193,8 +193,8 @@ public final class SleepSettingsContent implements Function3 {
                     CardKt.Card(firstClickable, null, firstColors, null, ComposableLambdas.rememberLambda(-914876132, firstContent, composer), composer, 196608);
                     Spacers.spacer(composer, ColorTokens.height(baseModifier, 16.0f));
                     UiModifier secondModifier = Clamp.clip(fillModifier, RoundedShapes.rounded(16.0f));
-                    // The two results are joined with | rather than || so that both h and f run on
-                    // every pass. Short-circuiting would skip the f call on state whenever
+                    // The two results are joined with | rather than || so that both changed and changedInstance run on
+                    // every pass. Short-circuiting would skip the changedInstance call on state whenever
                     // settings changed.
                     boolean inputsChanged = composer.changed(settings) | composer.changedInstance(state);
                     Object onSecondClick = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class SleepSettingsContent implements Function3 {
                     CardColors thirdColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(colorsKey)).surface, 0L, composer, 14);
                     // The third card has no click handler, and its content is the fixed EmptyCardContent.INSTANCE.
                     CardKt.Card(thirdModifier, null, thirdColors, null, EmptyCardContent.INSTANCE, composer, 196608);
-                    // The first p(true) closes the column and the second closes the box, in the
+                    // The first endGroup(true) closes the column and the second closes the box, in the
                     // reverse order they were opened.
                     composer.endGroup(true);
                     composer.endGroup(true);

@@ -1,10 +1,10 @@
-// Stand-in for a merged UI toolkit holder under its short name: B is KeyEvent.type (1 KeyUp, 2 KeyDown, 0 Unknown).
+// Stand-in for the UI toolkit's KeyEvent.type: 1 KeyUp, 2 KeyDown, 0 Unknown.
 package unnamed;
 
 import android.view.KeyEvent;
 
-public final class iv1 {
-    public static int B(KeyEvent event) {
+public final class KeyEventTypes {
+    public static int type(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_UP:
                 return 1;
