@@ -33,7 +33,7 @@ public final class LibraryCombinedFlow implements Flow {
                     }
                     combined = apply(Arrays.copyOf(latest, count));
                 }
-                return collector.n(combined, null);
+                return collector.emit(combined, null);
             }, null);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class LoaderSource {
         if (frame.label == 0) {
             frame.formatHolder = collector;
             frame.label = 1;
-            collector.n(source.value, frame);
+            collector.emit(source.value, frame);
         } else {
             ResultKt.throwOnFailure(frame.result);
         }

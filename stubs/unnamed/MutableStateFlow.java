@@ -46,7 +46,7 @@ public final class MutableStateFlow implements StateFlow {
 
     private void deliver(ValueCollector collector, Object item) {
         try {
-            collector.n(item, null);
+            collector.emit(item, null);
         } catch (CancellationException stopped) {
             collectors.remove(collector);
         }

@@ -37,7 +37,7 @@ public final class RoomFlow implements Flow {
 
     private boolean emit(ValueCollector collector, Resumable continuation) {
         try {
-            collector.n(DataUtils.perform(database, true, inTransaction, query), continuation);
+            collector.emit(DataUtils.perform(database, true, inTransaction, query), continuation);
             return true;
         } catch (CancellationException stopped) {
             return false;

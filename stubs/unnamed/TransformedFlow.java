@@ -31,7 +31,7 @@ public final class TransformedFlow implements Flow {
                 if (!run.isActive()) {
                     throw new CancellationException("superseded by a newer value");
                 }
-                return collector.n(item, null);
+                return collector.emit(item, null);
             };
             transform.invoke(gate, value, null);
             return Unit.INSTANCE;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueCollector {
-    Object n(Object value, Resumable continuation);
+    Object emit(Object value, Resumable continuation);
 }

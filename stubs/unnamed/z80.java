@@ -14,7 +14,7 @@ public final class z80 implements ValueCollector {
     }
 
     @Override
-    public Object n(Object value, Resumable continuation) {
+    public Object emit(Object value, Resumable continuation) {
         if (kind != 6) {
             throw new IllegalStateException("no collector of kind " + kind);
         }

@@ -16,7 +16,7 @@ public final class zo implements ValueCollector {
     }
 
     @Override
-    public Object n(Object value, Resumable continuation) {
+    public Object emit(Object value, Resumable continuation) {
         if (kind != 2) {
             throw new IllegalStateException("no collector of kind " + kind);
         }

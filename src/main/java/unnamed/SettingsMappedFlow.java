@@ -16,7 +16,7 @@ public final class SettingsMappedFlow implements Flow {
 
     @Override
     public Object compute(ValueCollector collector, Resumable continuation) {
-        upstream.compute((snapshot, c) -> collector.n(settingsOf(((ValueSnapshot) snapshot).values), null), null);
+        upstream.compute((snapshot, c) -> collector.emit(settingsOf(((ValueSnapshot) snapshot).values), null), null);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Both variants behave the same: each value is stored into target and the unit value is returned.
- * target must be set before n is first called.
+ * target must be set before emit is first called.
  */
 public final class StateSetterCallback implements ValueCollector {
     public MutableStateValue target;
@@ -15,7 +15,7 @@ public final class StateSetterCallback implements ValueCollector {
     }
 
     @Override
-    public final Object n(Object value, Resumable continuation) {
+    public final Object emit(Object value, Resumable continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
