@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class BaseRenderer {
-    public final FormatSlot j = new FormatSlot();
+    public final FormatSlot formatHolder = new FormatSlot();
     /** The position of the last reset, set by the host. */
-    public long s;
+    public long lastResetPositionUs;
     public SampleReader stream;
     public long streamOffsetUs;
     public boolean streamIsFinal;
@@ -16,11 +16,11 @@ public abstract class BaseRenderer {
         return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
     }
 
-    public final int u(FormatSlot formatSlot, SampleBuffer buffer, int flags) {
+    public final int readSource(FormatSlot formatSlot, SampleBuffer buffer, int flags) {
         int result = stream.readData(formatSlot, buffer, flags);
         if (result == -4) {
             // End of a stream that is not the last one reads as nothing yet.
-            if (buffer.h(4)) {
+            if (buffer.getFlag(4)) {
                 return streamIsFinal ? -4 : -3;
             }
             buffer.timeUs += streamOffsetUs;
@@ -28,19 +28,19 @@ public abstract class BaseRenderer {
         return result;
     }
 
-    public abstract int D(TrackFormat format);
+    public abstract int supportsFormat(TrackFormat format);
 
-    public abstract String g();
+    public abstract String getName();
 
-    public abstract boolean i();
+    public abstract boolean isEnded();
 
-    public abstract boolean k();
+    public abstract boolean isReady();
 
-    public abstract void n(long positionUs, boolean joining, boolean resetting);
+    public abstract void onPositionReset(long positionUs, boolean joining, boolean resetting);
 
-    public abstract void s(TrackFormat[] formats, long startPositionUs, long offsetUs, PeriodId periodId);
+    public abstract void onStreamChanged(TrackFormat[] formats, long startPositionUs, long offsetUs, PeriodId periodId);
 
-    public abstract void v(long positionUs, long elapsedRealtimeUs);
+    public abstract void render(long positionUs, long elapsedRealtimeUs);
 
-    public abstract void l();
+    public abstract void onDisabled();
 }

@@ -9,10 +9,10 @@ public final class EnginePlayer {
     public final ArrayList mediaItems = new ArrayList();
     public int currentIndex;
     /** Metadata from the stream (static and dynamic). */
-    public MediaMetadata m0 = new MediaMetadata();
+    public MediaMetadata staticAndDynamicMediaMetadata = new MediaMetadata();
     /** The media metadata listeners were last told of. */
-    public MediaMetadata Q = new MediaMetadata();
-    public final ListenerSet n = new ListenerSet();
+    public MediaMetadata mediaMetadata = new MediaMetadata();
+    public final ListenerSet listeners = new ListenerSet();
     public boolean playWhenReady;
     public float speed = 1f;
     public float volume = 1f;
@@ -57,12 +57,12 @@ public final class EnginePlayer {
     }
 
     /** The stream's metadata overlaid with the current media item's. */
-    public MediaMetadata I() {
+    public MediaMetadata buildUpdatedMediaMetadata() {
         if (currentIndex >= mediaItems.size()) {
-            return m0;
+            return staticAndDynamicMediaMetadata;
         }
-        MediaMetadataBuilder builder = m0.a();
+        MediaMetadataBuilder builder = staticAndDynamicMediaMetadata.buildUpon();
         builder.populate(((MediaItem) mediaItems.get(currentIndex)).mediaMetadata);
-        return builder.a();
+        return builder.build();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class FormatSlot {
     public TrackFormat format;
 
-    public void s() {
+    public void clear() {
         format = null;
     }
 }

@@ -10,17 +10,17 @@ public final class IcyDecoder implements MetadataDecoderFactory, MetadataDecoder
     public static final Pattern FIELD = Pattern.compile("(.+?)='(.*?)';", Pattern.DOTALL);
 
     @Override
-    public boolean j(TrackFormat format) {
+    public boolean supportsFormat(TrackFormat format) {
         return "application/x-icy".equals(format.sampleMimeType);
     }
 
     @Override
-    public MetadataDecoder h(TrackFormat format) {
+    public MetadataDecoder createDecoder(TrackFormat format) {
         return this;
     }
 
     @Override
-    public Metadata d(TimedBuffer input) {
+    public Metadata decode(TimedBuffer input) {
         ByteBuffer data = input.data;
         byte[] bytes = new byte[data.remaining()];
         data.get(bytes);

@@ -5,19 +5,19 @@ public final class IcyInfo implements MetadataEntry {
     public String title;
 
     @Override
-    public TrackFormat a() {
+    public TrackFormat getWrappedMetadataFormat() {
         return null;
     }
 
     @Override
-    public void b(MediaMetadataBuilder builder) {
+    public void populateMediaMetadata(MediaMetadataBuilder builder) {
         if (title != null) {
-            builder.a = title;
+            builder.title = title;
         }
     }
 
     @Override
-    public byte[] c() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 }

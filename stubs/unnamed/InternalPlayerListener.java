@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class InternalPlayerListener {
-    public EnginePlayer a;
+    public EnginePlayer player;
 }

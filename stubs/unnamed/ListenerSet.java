@@ -9,11 +9,11 @@ public final class ListenerSet {
     public final ArrayDeque queued = new ArrayDeque();
 
     // The engine also gathers the event flags for a combined callback, which no listener here has.
-    public void c(int eventFlag, PlayerEvent event) {
+    public void queueEvent(int eventFlag, PlayerEvent event) {
         queued.add(event);
     }
 
-    public void b() {
+    public void flushEvents() {
         while (!queued.isEmpty()) {
             PlayerEvent event = (PlayerEvent) queued.poll();
             for (Object listener : listeners) {

@@ -8,11 +8,11 @@ public final class MediaMetadata {
     public CharSequence artist;
     public CharSequence albumTitle;
 
-    public MediaMetadataBuilder a() {
+    public MediaMetadataBuilder buildUpon() {
         MediaMetadataBuilder builder = new MediaMetadataBuilder();
-        builder.a = title;
-        builder.b = artist;
-        builder.c = albumTitle;
+        builder.title = title;
+        builder.artist = artist;
+        builder.albumTitle = albumTitle;
         return builder;
     }
 

@@ -2,28 +2,28 @@
 package unnamed;
 
 public final class MediaMetadataBuilder {
-    public CharSequence a;
-    public CharSequence b;
-    public CharSequence c;
+    public CharSequence title;
+    public CharSequence artist;
+    public CharSequence albumTitle;
 
     /** Overlays the values that other has set. */
     public void populate(MediaMetadata other) {
         if (other.title != null) {
-            a = other.title;
+            title = other.title;
         }
         if (other.artist != null) {
-            b = other.artist;
+            artist = other.artist;
         }
         if (other.albumTitle != null) {
-            c = other.albumTitle;
+            albumTitle = other.albumTitle;
         }
     }
 
-    public MediaMetadata a() {
+    public MediaMetadata build() {
         MediaMetadata metadata = new MediaMetadata();
-        metadata.title = a;
-        metadata.artist = b;
-        metadata.albumTitle = c;
+        metadata.title = title;
+        metadata.artist = artist;
+        metadata.albumTitle = albumTitle;
         return metadata;
     }
 }

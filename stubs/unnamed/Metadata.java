@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Metadata {
-    public final MetadataEntry[] a;
-    public final long b;
+    public final MetadataEntry[] entries;
+    public final long presentationTimeUs;
 
     public Metadata(long presentationTimeUs, MetadataEntry[] entries) {
-        this.a = entries;
-        this.b = presentationTimeUs;
+        this.entries = entries;
+        this.presentationTimeUs = presentationTimeUs;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface MetadataDecoder {
     /** Decodes the flipped buffer, or returns null when it holds no metadata. */
-    Metadata d(TimedBuffer input);
+    Metadata decode(TimedBuffer input);
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface MetadataDecoderFactory {
     MetadataDecoderFactory DEFAULT = new IcyDecoder();
 
-    boolean j(TrackFormat format);
+    boolean supportsFormat(TrackFormat format);
 
-    MetadataDecoder h(TrackFormat format);
+    MetadataDecoder createDecoder(TrackFormat format);
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public interface MetadataEntry {
     /** The format of the metadata this entry wraps, or null. */
-    TrackFormat a();
+    TrackFormat getWrappedMetadataFormat();
 
     /** Writes this entry into the media metadata builder. */
-    void b(MediaMetadataBuilder builder);
+    void populateMediaMetadata(MediaMetadataBuilder builder);
 
     /** The bytes of the wrapped metadata, or null. */
-    byte[] c();
+    byte[] getWrappedMetadataBytes();
 }

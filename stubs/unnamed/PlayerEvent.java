@@ -13,7 +13,7 @@ public final class PlayerEvent {
         PlayerListener target = (PlayerListener) listener;
         switch (id) {
             case 8:
-                target.onMediaMetadataChanged(((InternalPlayerListener) i).a.Q);
+                target.onMediaMetadataChanged(((InternalPlayerListener) i).player.mediaMetadata);
                 break;
             default:
                 target.onMetadata((Metadata) i);

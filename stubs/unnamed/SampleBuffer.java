@@ -16,18 +16,18 @@ public class SampleBuffer {
         flags |= flag;
     }
 
-    public final boolean h(int flag) {
+    public final boolean getFlag(int flag) {
         return (flags & flag) == flag;
     }
 
-    public final void m() {
+    public final void clear() {
         flags = 0;
         if (data != null) {
             data.clear();
         }
     }
 
-    public final void p() {
+    public final void flip() {
         if (data != null) {
             data.flip();
         }

@@ -4,7 +4,7 @@ package unnamed;
 public final class TrackFormat {
     public String sampleMimeType;
     /** Crypto type; 0 means none. */
-    public int O;
+    public int cryptoType;
     /** Subsample offset in microseconds. */
-    public long s;
+    public long subsampleOffsetUs;
 }

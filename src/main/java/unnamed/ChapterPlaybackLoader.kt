@@ -101,10 +101,10 @@ class ChapterPlaybackLoader {
                 val mediaId = item.id.toString()
                 val uri = Uri.parse(item.uri)
                 val metadataBuilder = MediaMetadataBuilder()
-                metadataBuilder.a = item.title
-                metadataBuilder.b = currentBook.author
-                metadataBuilder.c = currentBook.title
-                val metadata = metadataBuilder.a()
+                metadataBuilder.title = item.title
+                metadataBuilder.artist = currentBook.author
+                metadataBuilder.albumTitle = currentBook.title
+                val metadata = metadataBuilder.build()
                 val source =
                     if (uri != null) {
                         LocalConfiguration(uri, null, null, null, subtitles, null, emptyList, -9223372036854775807L)

@@ -42,78 +42,79 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final int D(TrackFormat format) {
-        if (this.decoderFactory.j(format)) {
-            // A supported format reports 4 when format.O is 0 and 2 otherwise. An unsupported
+    public final int supportsFormat(TrackFormat format) {
+        if (this.decoderFactory.supportsFormat(format)) {
+            // A supported format reports 4 when format.cryptoType is 0 and 2 otherwise. An unsupported
             // format reports 0.
-            return BaseRenderer.capabilities(format.O == 0 ? 4 : 2, 0, 0, 0);
+            return BaseRenderer.capabilities(format.cryptoType == 0 ? 4 : 2, 0, 0, 0);
         }
         return BaseRenderer.capabilities(0, 0, 0, 0);
     }
 
     /**
-     * Every entry writes into one builder before m0 is replaced. Event 14 fires only when I()
-     * differs from Q, but event 28 always fires before b().
+     * Every entry writes into one builder before staticAndDynamicMediaMetadata is replaced. Event 14
+     * fires only when buildUpdatedMediaMetadata() differs from mediaMetadata, but event 28 always
+     * fires before flushEvents().
      */
     public final void dispatchMetadata(Metadata metadata) {
         InternalPlayerListener output = this.output;
-        EnginePlayer player = output.a;
-        MediaMetadata current = player.m0;
-        MediaMetadataBuilder builder = current.a();
+        EnginePlayer player = output.player;
+        MediaMetadata current = player.staticAndDynamicMediaMetadata;
+        MediaMetadataBuilder builder = current.buildUpon();
         int i = 0;
         while (true) {
-            MetadataEntry[] entries = metadata.a;
+            MetadataEntry[] entries = metadata.entries;
             if (i >= entries.length) {
                 break;
             }
-            entries[i].b(builder);
+            entries[i].populateMediaMetadata(builder);
             i++;
         }
-        player.m0 = builder.a();
-        MediaMetadata updated = player.I();
-        boolean equals = updated.equals(player.Q);
-        ListenerSet listeners = player.n;
+        player.staticAndDynamicMediaMetadata = builder.build();
+        MediaMetadata updated = player.buildUpdatedMediaMetadata();
+        boolean equals = updated.equals(player.mediaMetadata);
+        ListenerSet listeners = player.listeners;
         if (!equals) {
-            player.Q = updated;
+            player.mediaMetadata = updated;
             PlayerEvent changedEvent = new PlayerEvent(8);
             changedEvent.i = output;
             VarHandle.storeStoreFence();
-            listeners.c(14, changedEvent);
+            listeners.queueEvent(14, changedEvent);
         }
         PlayerEvent metadataEvent = new PlayerEvent(9);
         metadataEvent.i = metadata;
         VarHandle.storeStoreFence();
-        listeners.c(28, metadataEvent);
-        listeners.b();
+        listeners.queueEvent(28, metadataEvent);
+        listeners.flushEvents();
     }
 
     /** Flattens entries, decoding those that wrap further metadata. */
     public final void decodeEntries(Metadata metadata, ArrayList entries) {
         int i = 0;
         while (true) {
-            MetadataEntry[] source = metadata.a;
+            MetadataEntry[] source = metadata.entries;
             if (i >= source.length) {
                 return;
             }
             MetadataEntry entry = source[i];
-            TrackFormat wrappedFormat = entry.a();
+            TrackFormat wrappedFormat = entry.getWrappedMetadataFormat();
             MetadataDecoderFactory factory = this.decoderFactory;
             // An entry is kept as is when it wraps no format or the factory cannot handle that
             // format. Nested wrapped entries are unwrapped by recursion to any depth.
-            if (wrappedFormat == null || !factory.j(wrappedFormat)) {
+            if (wrappedFormat == null || !factory.supportsFormat(wrappedFormat)) {
                 entries.add(entry);
             } else {
-                MetadataDecoder wrappedDecoder = factory.h(wrappedFormat);
-                byte[] bytes = entry.c();
+                MetadataDecoder wrappedDecoder = factory.createDecoder(wrappedFormat);
+                byte[] bytes = entry.getWrappedMetadataBytes();
                 bytes.getClass();
                 // This clears the shared buffer, so the outer sample's bytes are gone after this
                 // call.
                 TimedBuffer input = this.buffer;
-                input.m();
+                input.clear();
                 input.ensureSpaceForWrite(bytes.length);
                 input.data.put(bytes);
-                input.p();
-                Metadata decoded = wrappedDecoder.d(input);
+                input.flip();
+                Metadata decoded = wrappedDecoder.decode(input);
                 if (decoded != null) {
                     decodeEntries(decoded, entries);
                 }
@@ -133,7 +134,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final String g() {
+    public final String getName() {
         return "MetadataRenderer";
     }
 
@@ -150,34 +151,34 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isEnded() {
         return this.outputStreamEnded;
     }
 
     @Override
-    public final boolean k() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void n(long positionUs, boolean joining, boolean resetting) {
+    public final void onPositionReset(long positionUs, boolean joining, boolean resetting) {
         this.pendingMetadata = null;
         this.inputStreamEnded = false;
         this.outputStreamEnded = false;
     }
 
     @Override
-    public final void s(TrackFormat[] formats, long startPositionUs, long offsetUs, PeriodId periodId) {
+    public final void onStreamChanged(TrackFormat[] formats, long startPositionUs, long offsetUs, PeriodId periodId) {
         TrackFormat format = formats[0];
-        this.decoder = this.decoderFactory.h(format);
+        this.decoder = this.decoderFactory.createDecoder(format);
         // A pending item was timed against the old offset and is rebased onto the new one. For
         // example, time 2000000 with old offset 1000000 and new offset 3000000 becomes 0.
         Metadata pending = this.pendingMetadata;
         if (pending != null) {
-            long presentationTimeUs = pending.b;
+            long presentationTimeUs = pending.presentationTimeUs;
             long adjustedTimeUs = (presentationTimeUs + this.presentationTimeOffsetUs) - offsetUs;
             if (presentationTimeUs != adjustedTimeUs) {
-                pending = new Metadata(adjustedTimeUs, pending.a);
+                pending = new Metadata(adjustedTimeUs, pending.entries);
             }
             this.pendingMetadata = pending;
         }
@@ -185,7 +186,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void v(long positionUs, long elapsedRealtimeUs) {
+    public final void render(long positionUs, long elapsedRealtimeUs) {
         boolean dispatched;
         // A new sample is read only while nothing is pending. The loop repeats after each
         // dispatch, so several due items can go out in one call.
@@ -194,21 +195,21 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             Handler handler = this.outputHandler;
             if (!ended && this.pendingMetadata == null) {
                 TimedBuffer input = this.buffer;
-                input.m();
-                FormatSlot formatHolder = this.j;
-                formatHolder.s();
-                int result = u(formatHolder, input, 0);
+                input.clear();
+                FormatSlot formatHolder = this.formatHolder;
+                formatHolder.clear();
+                int result = readSource(formatHolder, input, 0);
                 if (result == -4) {
-                    if (input.h(4)) {
+                    if (input.getFlag(4)) {
                         this.inputStreamEnded = true;
-                    } else if (input.timeUs >= this.s) {
+                    } else if (input.timeUs >= this.lastResetPositionUs) {
                         input.durationUs = this.subsampleOffsetUs;
-                        input.p();
+                        input.flip();
                         MetadataDecoder decoder = this.decoder;
                         String ignored = MediaUtil.DEVICE;
-                        Metadata decoded = decoder.d(input);
+                        Metadata decoded = decoder.decode(input);
                         if (decoded != null) {
-                            ArrayList entries = new ArrayList(decoded.a.length);
+                            ArrayList entries = new ArrayList(decoded.entries.length);
                             decodeEntries(decoded, entries);
                             // When decoding yields no entries, nothing becomes pending.
                             if (!entries.isEmpty()) {
@@ -217,14 +218,14 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                         }
                     }
                 } else if (result == -5) {
-                    // Result -5 carries a format, and its s is applied to every later sample's q.
+                    // Result -5 carries a format, and its subsampleOffsetUs is applied to every later sample's durationUs.
                     TrackFormat format = (TrackFormat) formatHolder.format;
                     format.getClass();
-                    this.subsampleOffsetUs = format.s;
+                    this.subsampleOffsetUs = format.subsampleOffsetUs;
                 }
             }
             Metadata pending = this.pendingMetadata;
-            if (pending != null && pending.b <= toOutputTimeUs(positionUs)) {
+            if (pending != null && pending.presentationTimeUs <= toOutputTimeUs(positionUs)) {
                 Metadata ready = this.pendingMetadata;
                 if (handler != null) {
                     handler.obtainMessage(1, ready).sendToTarget();
@@ -247,7 +248,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void l() {
+    public final void onDisabled() {
         this.pendingMetadata = null;
         this.decoder = null;
         this.presentationTimeOffsetUs = -9223372036854775807L;

@@ -25,15 +25,15 @@ public class MetadataRendererTest {
     private static TrackFormat format(String mime, int cryptoType) {
         TrackFormat format = new TrackFormat();
         format.sampleMimeType = mime;
-        format.O = cryptoType;
+        format.cryptoType = cryptoType;
         return format;
     }
 
     /** A renderer on a stream of ICY samples (time, title) that starts at offset 1 s. */
     private MetadataRenderer renderer(Looper looper) {
         InternalPlayerListener output = new InternalPlayerListener();
-        output.a = new EnginePlayer();
-        output.a.n.listeners.add(new PlayerListener() {
+        output.player = new EnginePlayer();
+        output.player.listeners.listeners.add(new PlayerListener() {
             @Override
             public void onMediaMetadataChanged(MediaMetadata metadata) {
                 events.add("changed " + metadata.title);
@@ -41,7 +41,7 @@ public class MetadataRendererTest {
 
             @Override
             public void onMetadata(Metadata metadata) {
-                events.add("metadata " + metadata.b);
+                events.add("metadata " + metadata.presentationTimeUs);
             }
         });
         MetadataRenderer renderer = new MetadataRenderer(output, looper);
@@ -83,8 +83,8 @@ public class MetadataRendererTest {
         };
         renderer.streamOffsetUs = 1_000_000;
         renderer.streamIsFinal = true;
-        renderer.s(new TrackFormat[] {format("application/x-icy", 0)}, 0, 1_000_000, new PeriodId());
-        renderer.v(1_000_000, 0); // a tick reads one thing: here the format
+        renderer.onStreamChanged(new TrackFormat[] {format("application/x-icy", 0)}, 0, 1_000_000, new PeriodId());
+        renderer.render(1_000_000, 0); // a tick reads one thing: here the format
         return renderer;
     }
 
@@ -99,23 +99,23 @@ public class MetadataRendererTest {
         sample(700_000, "B");
         MetadataRenderer renderer = renderer(null);
 
-        renderer.v(1_400_000, 0);
-        assertEquals(500_000, renderer.pendingMetadata.b);
+        renderer.render(1_400_000, 0);
+        assertEquals(500_000, renderer.pendingMetadata.presentationTimeUs);
         assertTrue(events.isEmpty());
-        renderer.v(1_500_000, 0);
+        renderer.render(1_500_000, 0);
         assertEquals(List.of("changed A", "metadata 500000"), events);
 
         events.clear();
-        renderer.v(2_000_000, 0);
+        renderer.render(2_000_000, 0);
         assertEquals(List.of("metadata 600000", "changed B", "metadata 700000"), events);
-        assertTrue(renderer.i());
+        assertTrue(renderer.isEnded());
     }
 
     @Test
     public void withALooperMetadataGoesOutAsMessageOne() {
         sample(0, "A");
         MetadataRenderer renderer = renderer(Looper.getMainLooper());
-        renderer.v(1_000_000, 0);
+        renderer.render(1_000_000, 0);
         assertTrue(events.isEmpty());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("changed A", "metadata 0"), events);
@@ -126,16 +126,16 @@ public class MetadataRendererTest {
     public void streamChangeRebasesPendingAndResetOrDisableDropsIt() {
         sample(500_000, "A");
         MetadataRenderer renderer = renderer(null);
-        assertEquals(4, renderer.D(format("application/x-icy", 0)));
-        assertEquals(2, renderer.D(format("application/x-icy", 1)));
-        assertEquals(0, renderer.D(format("audio/mpeg", 0)));
+        assertEquals(4, renderer.supportsFormat(format("application/x-icy", 0)));
+        assertEquals(2, renderer.supportsFormat(format("application/x-icy", 1)));
+        assertEquals(0, renderer.supportsFormat(format("audio/mpeg", 0)));
 
-        renderer.v(1_000_000, 0);
-        renderer.s(new TrackFormat[] {format("application/x-icy", 0)}, 0, 1_200_000, new PeriodId());
-        assertEquals(300_000, renderer.pendingMetadata.b);
-        renderer.n(0, false, false);
+        renderer.render(1_000_000, 0);
+        renderer.onStreamChanged(new TrackFormat[] {format("application/x-icy", 0)}, 0, 1_200_000, new PeriodId());
+        assertEquals(300_000, renderer.pendingMetadata.presentationTimeUs);
+        renderer.onPositionReset(0, false, false);
         assertNull(renderer.pendingMetadata);
-        renderer.l();
+        renderer.onDisabled();
         assertNull(renderer.pendingMetadata);
         assertThrows(IllegalStateException.class, () -> renderer.toOutputTimeUs(0));
     }
@@ -145,16 +145,16 @@ public class MetadataRendererTest {
         IcyInfo plain = new IcyInfo();
         MetadataEntry wrapper = new MetadataEntry() {
             @Override
-            public TrackFormat a() {
+            public TrackFormat getWrappedMetadataFormat() {
                 return format("application/x-icy", 0);
             }
 
             @Override
-            public void b(MediaMetadataBuilder builder) {
+            public void populateMediaMetadata(MediaMetadataBuilder builder) {
             }
 
             @Override
-            public byte[] c() {
+            public byte[] getWrappedMetadataBytes() {
                 return "StreamTitle='Inner';".getBytes(StandardCharsets.UTF_8);
             }
         };

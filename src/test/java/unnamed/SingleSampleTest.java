@@ -40,7 +40,7 @@ public class SingleSampleTest {
     }
 
     private int read(SingleSampleStream stream, SampleBuffer buffer, int flags) {
-        buffer.m();
+        buffer.clear();
         return stream.readData(new FormatSlot(), buffer, flags);
     }
 
@@ -66,13 +66,13 @@ public class SingleSampleTest {
         assertTrue(stream.isReady());
         assertEquals(-4, read(stream, buffer, 1));
         assertEquals(-4, read(stream, buffer, 0));
-        assertTrue(buffer.h(1));
-        buffer.p();
+        assertTrue(buffer.getFlag(1));
+        buffer.flip();
         byte[] sample = new byte[buffer.data.remaining()];
         buffer.data.get(sample);
         assertArrayEquals(new byte[] {1, 2, 3}, sample);
         assertEquals(-4, read(stream, buffer, 0));
-        assertTrue(buffer.h(4));
+        assertTrue(buffer.getFlag(4));
         assertEquals(List.of(List.of(0, periodId, 1, format)), events);
 
         source.n(period);
