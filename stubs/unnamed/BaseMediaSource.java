@@ -4,22 +4,22 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BaseMediaSource {
-    public final ListenerDispatcher c = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
-    public Timeline timeline;
+    public final ListenerDispatcher eventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public Timeline publishedTimeline;
 
-    public final void m(Timeline timeline) {
-        this.timeline = timeline;
+    public final void refreshSourceInfo(Timeline timeline) {
+        this.publishedTimeline = timeline;
     }
 
-    public abstract MediaPeriod b(PeriodId periodId, TaskLoader allocator, long startPositionUs);
+    public abstract MediaPeriod createPeriod(PeriodId periodId, TaskLoader allocator, long startPositionUs);
 
-    public abstract MediaItem h();
+    public abstract MediaItem getMediaItem();
 
-    public abstract void j();
+    public abstract void maybeThrowSourceInfoRefreshError();
 
-    public abstract void l(TransferListener transferListener);
+    public abstract void prepareSourceInternal(TransferListener transferListener);
 
-    public abstract void n(MediaPeriod period);
+    public abstract void releasePeriod(MediaPeriod period);
 
-    public abstract void p();
+    public abstract void releaseSourceInternal();
 }

@@ -4,18 +4,18 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerDispatcher {
-    public final CopyOnWriteArrayList j;
+    public final CopyOnWriteArrayList listeners;
     public final int windowIndex;
     public final PeriodId periodId;
 
     public ListenerDispatcher(CopyOnWriteArrayList listeners, int windowIndex, PeriodId periodId) {
-        this.j = listeners;
+        this.listeners = listeners;
         this.windowIndex = windowIndex;
         this.periodId = periodId;
     }
 
     public void dispatch(EventConsumer event) {
-        for (Object listener : j) {
+        for (Object listener : listeners) {
             event.accept(listener);
         }
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LiveConfiguration {
-    public long a;
-    public long b;
-    public long c;
-    public float d;
-    public float e;
+    public long targetOffsetMs;
+    public long minOffsetMs;
+    public long maxOffsetMs;
+    public float minPlaybackSpeed;
+    public float maxPlaybackSpeed;
 }

@@ -12,7 +12,7 @@ public final class TaskLoader {
     public TaskLoader(String threadName, int variant) {
     }
 
-    public void y(Runnable releaseCallback) {
+    public void release(Runnable releaseCallback) {
         released = true;
         if (releaseCallback != null) {
             releaseCallback.run();

@@ -113,11 +113,11 @@ class ChapterPlaybackLoader {
                     }
                 val clippingProperties = ClippingConfiguration(clipping)
                 val liveConfiguration = LiveConfiguration()
-                liveConfiguration.a = -9223372036854775807L
-                liveConfiguration.b = -9223372036854775807L
-                liveConfiguration.c = -9223372036854775807L
-                liveConfiguration.d = -3.4028235E38f
-                liveConfiguration.e = -3.4028235E38f
+                liveConfiguration.targetOffsetMs = -9223372036854775807L
+                liveConfiguration.minOffsetMs = -9223372036854775807L
+                liveConfiguration.maxOffsetMs = -9223372036854775807L
+                liveConfiguration.minPlaybackSpeed = -3.4028235E38f
+                liveConfiguration.maxPlaybackSpeed = -3.4028235E38f
 
                 MediaItem(mediaId, clippingProperties, source, liveConfiguration, metadata, requestMetadata)
             }

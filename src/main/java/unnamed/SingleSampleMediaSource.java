@@ -5,69 +5,69 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SingleSampleMediaSource extends BaseMediaSource {
-    public DataSpec dataSourceFactory;
+    public DataSpec dataSpec;
     public FormatSlot formatHolder;
     public long durationUs;
     public LoadErrorPolicy loadErrorPolicy;
     public TransferListener transferListener;
     public TrackFormat format = null;
-    public Timeline tracks = null;
+    public Timeline timeline = null;
     public boolean treatAsLive;
-    public MediaItem trackGroups;
+    public MediaItem mediaItem;
 
     /**
-     * Each call builds a fresh period from the current fields. transferListener is whatever l last
-     * stored, and it is null before l runs.
+     * Each call builds a fresh period from the current fields. transferListener is whatever
+     * prepareSourceInternal last stored, and it is null before that runs.
      */
     @Override
-    public final MediaPeriod b(PeriodId periodId, TaskLoader allocator, long startPositionUs) {
-        DataSpec dataSourceFactory = this.dataSourceFactory;
+    public final MediaPeriod createPeriod(PeriodId periodId, TaskLoader allocator, long startPositionUs) {
+        DataSpec dataSpec = this.dataSpec;
         FormatSlot formatHolder = this.formatHolder;
         TransferListener transferListener = this.transferListener;
         TrackFormat format = this.format;
         long durationUs = this.durationUs;
         LoadErrorPolicy loadErrorPolicy = this.loadErrorPolicy;
-        ListenerDispatcher eventDispatcher = new ListenerDispatcher((CopyOnWriteArrayList) this.c.j, 0, periodId);
+        ListenerDispatcher eventDispatcher = new ListenerDispatcher((CopyOnWriteArrayList) this.eventDispatcher.listeners, 0, periodId);
         boolean treatAsLive = this.treatAsLive;
-        SingleSampleLoader period = new SingleSampleLoader();
-        period.h = dataSourceFactory;
-        period.i = formatHolder;
-        period.j = transferListener;
+        SingleSamplePeriod period = new SingleSamplePeriod();
+        period.dataSpec = dataSpec;
+        period.formatHolder = formatHolder;
+        period.transferListener = transferListener;
         period.format = format;
-        period.o = durationUs;
-        period.k = loadErrorPolicy;
+        period.durationUs = durationUs;
+        period.loadErrorPolicy = loadErrorPolicy;
         period.eventDispatcher = eventDispatcher;
         period.treatErrorsAsEndOfStream = treatAsLive;
         // The single track group uses an empty id and this.format.
-        period.m = new TrackGroupArray(new TrackGroup("", format));
-        period.n = new ArrayList();
+        period.trackGroups = new TrackGroupArray(new TrackGroup("", format));
+        period.sampleStreams = new ArrayList();
         period.loader = new TaskLoader("SingleSampleMediaPeriod", 1);
         VarHandle.storeStoreFence();
         return period;
     }
 
     @Override
-    public final MediaItem h() {
-        return this.trackGroups;
+    public final MediaItem getMediaItem() {
+        return this.mediaItem;
     }
 
     @Override
-    public final void j() {
+    public final void maybeThrowSourceInfoRefreshError() {
     }
 
     @Override
-    public final void l(TransferListener transferListener) {
+    public final void prepareSourceInternal(TransferListener transferListener) {
         this.transferListener = transferListener;
-        // The listener is stored before m publishes tracks.
-        m(this.tracks);
+        // The listener is stored before refreshSourceInfo publishes the timeline.
+        refreshSourceInfo(this.timeline);
     }
 
     @Override
-    public final void n(MediaPeriod period) {
-        ((SingleSampleLoader) period).loader.y(null);
+    public final void releasePeriod(MediaPeriod period) {
+        ((SingleSamplePeriod) period).loader.release(null);
     }
 
     @Override
-    public final void p() {
+    public final void releaseSourceInternal() {
     }
 }

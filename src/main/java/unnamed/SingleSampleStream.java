@@ -13,7 +13,7 @@ public final class SingleSampleStream
      */
     public int readState;
     public boolean prepared;
-    public SingleSampleLoader loader;
+    public SingleSamplePeriod period;
 
 
     /**
@@ -21,33 +21,33 @@ public final class SingleSampleStream
      * exception inside it lets a later call try again.
      */
     public final void ensurePrepared() {
-        SingleSampleLoader chunkSource = this.loader;
+        SingleSamplePeriod period = this.period;
         if (!this.prepared) {
-            ListenerDispatcher trackOutput = chunkSource.eventDispatcher;
-            int selectedFormatIndex = MimeUtil.trackTypeOf(chunkSource.format.sampleMimeType);
-            TrackFormat selectedFormat = chunkSource.format;
-            MediaDetails mediaDetails = new MediaDetails(selectedFormatIndex, selectedFormat, TimeUtil.usToMs(0L), -9223372036854775807L);
+            ListenerDispatcher eventDispatcher = period.eventDispatcher;
+            int trackType = MimeUtil.trackTypeOf(period.format.sampleMimeType);
+            TrackFormat selectedFormat = period.format;
+            MediaDetails mediaDetails = new MediaDetails(trackType, selectedFormat, TimeUtil.usToMs(0L), -9223372036854775807L);
             DispatchLambda dispatchLambda = new DispatchLambda(18);
-            dispatchLambda.first = trackOutput;
+            dispatchLambda.first = eventDispatcher;
             dispatchLambda.second = mediaDetails;
             VarHandle.storeStoreFence();
-            trackOutput.dispatch(dispatchLambda);
+            eventDispatcher.dispatch(dispatchLambda);
             this.prepared = true;
         }
     }
 
     @Override
     public final boolean isReady() {
-        return this.loader.loadingFinished;
+        return this.period.loadingFinished;
     }
 
     @Override
     public final int readData(FormatSlot formatSlot, SampleBuffer buffer, int flags) {
         ensurePrepared();
-        SingleSampleLoader loader = this.loader;
-        boolean loadingFinished = loader.loadingFinished;
+        SingleSamplePeriod period = this.period;
+        boolean loadingFinished = period.loadingFinished;
         // If loading finished without data, the stream goes straight to end of stream.
-        if (loadingFinished && loader.sampleData == null) {
+        if (loadingFinished && period.sampleData == null) {
             this.readState = 2;
         }
         int state = this.readState;
@@ -57,7 +57,7 @@ public final class SingleSampleStream
         }
         // Bit 2 of flags, or a format not yet sent, returns the format (-5) instead of the sample.
         if ((flags & 2) != 0 || state == 0) {
-            formatSlot.format = loader.format;
+            formatSlot.format = period.format;
             this.readState = 1;
             return -5;
         }
@@ -66,14 +66,14 @@ public final class SingleSampleStream
         if (!loadingFinished) {
             return -3;
         }
-        byte[] sampleData = loader.sampleData;
+        byte[] sampleData = period.sampleData;
         sampleData.getClass();
         buffer.addFlag(1);
         buffer.timeUs = 0L;
         // Bit 4 of flags skips copying the bytes; the flag and the timestamp are still set.
         if ((flags & 4) == 0) {
-            buffer.ensureSpaceForWrite(loader.sampleSize);
-            buffer.data.put(sampleData, 0, loader.sampleSize);
+            buffer.ensureSpaceForWrite(period.sampleSize);
+            buffer.data.put(sampleData, 0, period.sampleSize);
         }
         // Without bit 1 the sample is consumed and later reads report end of stream. With bit 1
         // the same sample can be read again.
@@ -86,12 +86,12 @@ public final class SingleSampleStream
     @Override
     public final void maybeThrowError() {
         try {
-            SingleSampleLoader loader = this.loader;
+            SingleSamplePeriod period = this.period;
             // With treatErrorsAsEndOfStream set, no load error is ever thrown.
-            if (loader.treatErrorsAsEndOfStream) {
+            if (period.treatErrorsAsEndOfStream) {
                 return;
             }
-            TaskLoader taskLoader = loader.loader;
+            TaskLoader taskLoader = period.loader;
             IOException fatalError = (IOException) taskLoader.fatalError;
             if (fatalError != null) {
                 throw fatalError;

@@ -22,8 +22,8 @@ public class SingleSampleTest {
     public SingleSampleTest() {
         format.sampleMimeType = "audio/mpeg";
         source.format = format;
-        source.tracks = new Timeline();
-        source.c.j.add(new MediaEventListener() {
+        source.timeline = new Timeline();
+        source.eventDispatcher.listeners.add(new MediaEventListener() {
             @Override
             public void onLoadStarted(int window, PeriodId period, LoadDetails load, MediaDetails media) {
             }
@@ -46,12 +46,12 @@ public class SingleSampleTest {
 
     @Test
     public void streamGivesFormatThenTheOneSampleThenEndOfStream() {
-        source.l(null);
-        assertSame(source.tracks, source.timeline);
-        SingleSampleLoader period = (SingleSampleLoader) source.b(periodId, null, 0);
-        assertSame(format, period.m.groups[0].formats[0]);
+        source.prepareSourceInternal(null);
+        assertSame(source.timeline, source.publishedTimeline);
+        SingleSamplePeriod period = (SingleSamplePeriod) source.createPeriod(periodId, null, 0);
+        assertSame(format, period.trackGroups.groups[0].formats[0]);
         SingleSampleStream stream = new SingleSampleStream();
-        stream.loader = period;
+        stream.period = period;
         SampleBuffer buffer = new SampleBuffer(1);
         FormatSlot slot = new FormatSlot();
 
@@ -75,15 +75,15 @@ public class SingleSampleTest {
         assertTrue(buffer.getFlag(4));
         assertEquals(List.of(List.of(0, periodId, 1, format)), events);
 
-        source.n(period);
+        source.releasePeriod(period);
         assertTrue(period.loader.released);
     }
 
     @Test
     public void skipEndsTheStreamAndLoadErrorsAreThrownUnlessTreatedAsEnd() {
-        SingleSampleLoader period = (SingleSampleLoader) source.b(periodId, null, 0);
+        SingleSamplePeriod period = (SingleSamplePeriod) source.createPeriod(periodId, null, 0);
         SingleSampleStream stream = new SingleSampleStream();
-        stream.loader = period;
+        stream.period = period;
         assertEquals(0, stream.skipData(0));
         assertEquals(1, stream.skipData(1));
         assertEquals(-4, read(stream, new SampleBuffer(1), 2));

@@ -3,15 +3,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SingleSampleLoader implements MediaPeriod {
-    public DataSpec h;
-    public FormatSlot i;
-    public TransferListener j;
-    public LoadErrorPolicy k;
+public final class SingleSamplePeriod implements MediaPeriod {
+    public DataSpec dataSpec;
+    public FormatSlot formatHolder;
+    public TransferListener transferListener;
+    public LoadErrorPolicy loadErrorPolicy;
     public ListenerDispatcher eventDispatcher;
-    public TrackGroupArray m;
-    public ArrayList n;
-    public long o;
+    public TrackGroupArray trackGroups;
+    public ArrayList sampleStreams;
+    public long durationUs;
     public TaskLoader loader;
     public TrackFormat format;
     public boolean treatErrorsAsEndOfStream;
