@@ -4,7 +4,7 @@ package unnamed;
 public final class ParsableByteArray {
     public int position;
 
-    public void O(int length) {
+    public void skipBytes(int length) {
         position += length;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public interface SeekMap {
     /** Duration in microseconds. */
-    long f();
+    long getDurationUs();
 
-    SeekPoints d(long timeUs);
+    SeekPoints getSeekPoints(long timeUs);
 
     /** Whether seeking is possible. */
-    boolean b();
+    boolean isSeekable();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SeekPoints {
-    public SeekPoint a;
-    public SeekPoint b;
+    public SeekPoint first;
+    public SeekPoint second;
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface TrackOutput {
-    void d(TrackFormat format);
+    void format(TrackFormat format);
 
-    int g(DataReader input, int length, boolean allowEndOfInput);
+    int sampleData(DataReader input, int length, boolean allowEndOfInput);
 
-    void b(ParsableByteArray data, int length, int sampleDataPart);
+    void sampleData(ParsableByteArray data, int length, int sampleDataPart);
 
-    void a(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
+    void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
 }

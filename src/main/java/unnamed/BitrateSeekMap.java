@@ -12,22 +12,22 @@ public final class BitrateSeekMap implements SeekMap {
     public long approxBytesPerFrame = 0;
 
     @Override
-    public final long f() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
     @Override
-    public final SeekPoints d(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         long position = SeekOperation.calculateNextSearchBytePosition(this.converter.toTargetTime(timeUs), 0L, this.ceilingTimePosition, this.floorBytePosition, this.ceilingBytePosition, this.approxBytesPerFrame);
         SeekPoint point = new SeekPoint(timeUs, position);
         SeekPoints points = new SeekPoints();
-        points.a = point;
-        points.b = point;
+        points.first = point;
+        points.second = point;
         return points;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isSeekable() {
         return true;
     }
 }

@@ -13,11 +13,11 @@ public final class DiscardingTrackOutput implements TrackOutput {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public void d(TrackFormat format) {
+    public void format(TrackFormat format) {
     }
 
     @Override
-    public int g(DataReader input, int length, boolean allowEndOfInput) {
+    public int sampleData(DataReader input, int length, boolean allowEndOfInput) {
         try {
             // At most 4096 bytes are read per call, so a length of 10000 consumes at most 4096 and
             // callers must loop.
@@ -40,12 +40,12 @@ public final class DiscardingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public void b(ParsableByteArray data, int length, int format) {
-        data.O(length);
+    public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+        data.skipBytes(length);
     }
 
     @Override
-    public void a(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
+    public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
     }
 
     // Rethrows any throwable without declaring checked exceptions.

@@ -17,13 +17,13 @@ public class TrackOutputTest {
     public void discardingOutputReadsAtMost4096BytesAndSkipsSampleData() {
         DiscardingTrackOutput output = new DiscardingTrackOutput();
         DataReader input = new ByteArrayInputStream(new byte[5000])::read;
-        assertEquals(4096, output.g(input, 10_000, false));
-        assertEquals(904, output.g(input, 10_000, false));
-        assertEquals(-1, output.g(input, 10, true));
-        assertThrows(EOFException.class, () -> output.g(input, 10, false));
+        assertEquals(4096, output.sampleData(input, 10_000, false));
+        assertEquals(904, output.sampleData(input, 10_000, false));
+        assertEquals(-1, output.sampleData(input, 10, true));
+        assertThrows(EOFException.class, () -> output.sampleData(input, 10, false));
 
         ParsableByteArray data = new ParsableByteArray();
-        output.b(data, 7, 0);
+        output.sampleData(data, 7, 0);
         assertEquals(7, data.position);
     }
 
