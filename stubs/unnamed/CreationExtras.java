@@ -5,5 +5,5 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class CreationExtras {
-    public final Map a = new LinkedHashMap();
+    public final Map map = new LinkedHashMap();
 }

@@ -16,7 +16,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final ViewModel c(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         if (this.application != null) {
             return createWithApplication(modelClass, this.application);
         } else {
@@ -25,15 +25,15 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final ViewModel f(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         if (this.application != null) {
-            return this.c(modelClass);
+            return this.create(modelClass);
         } else {
-            Application app = (Application)extras.a.get(APPLICATION_KEY);
+            Application app = (Application)extras.map.get(APPLICATION_KEY);
             if (app != null) {
                 return this.createWithApplication(modelClass, app);
             } else if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
-                return mp1.v(modelClass);
+                return mp1.createViewModel(modelClass);
             } else {
                 Preconditions.fail("CreationExtras must have an application by `APPLICATION_KEY`");
                 return null;
@@ -62,7 +62,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
 
             return viewmodel;
         } else {
-            return mp1.v(modelClass);
+            return mp1.createViewModel(modelClass);
         }
     }
 }

@@ -44,7 +44,7 @@ class SuspendLambdaStep(
             2 -> {
                 val skipSeekAnimationSetUp = (argument as bg1).j as FloatAnimatable
                 val animationSpec =
-                    mp1.a0(0.0f, 400.0f, 0.5f, 1)
+                    mp1.spring(0.0f, 400.0f, 0.5f, 1)
                 Animations.animateTo(skipSeekAnimationSetUp, 0.0f, animationSpec, xr2(0))
             }
             3 -> {
@@ -72,7 +72,7 @@ class SuspendLambdaStep(
                         Channels.receive(channel)
                     }
                     if (node.G != null) {
-                        val frameClock = mp1.F(coroutineContext)
+                        val frameClock = mp1.monotonicFrameClock(coroutineContext)
                         frameClock.c(wo0(1).apply { i = o2(27) })
                         node.G?.let { (it.i as Magnifier).update() }
                     }

@@ -31,9 +31,9 @@ public class AndroidViewModelFactoryTest {
     @Test
     public void factoryWithApplicationBuildsBothKinds() {
         AndroidViewModelFactory factory = new AndroidViewModelFactory(app);
-        assertSame(app, ((AppModel) factory.c(AppModel.class)).application);
-        assertTrue(factory.f(SettingsViewModel.class, new CreationExtras()) instanceof SettingsViewModel);
-        RuntimeException e = assertThrows(RuntimeException.class, () -> factory.c(NoAppConstructorModel.class));
+        assertSame(app, ((AppModel) factory.create(AppModel.class)).application);
+        assertTrue(factory.create(SettingsViewModel.class, new CreationExtras()) instanceof SettingsViewModel);
+        RuntimeException e = assertThrows(RuntimeException.class, () -> factory.create(NoAppConstructorModel.class));
         assertEquals("Cannot create an instance of " + NoAppConstructorModel.class, e.getMessage());
         assertTrue(e.getCause() instanceof NoSuchMethodException);
     }
@@ -42,12 +42,12 @@ public class AndroidViewModelFactoryTest {
     public void factoryWithoutApplicationTakesItFromExtras() {
         AndroidViewModelFactory factory = new AndroidViewModelFactory(null);
         CreationExtras extras = new CreationExtras();
-        assertTrue(factory.f(SettingsViewModel.class, extras) instanceof SettingsViewModel);
-        IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> factory.f(AppModel.class, extras));
+        assertTrue(factory.create(SettingsViewModel.class, extras) instanceof SettingsViewModel);
+        IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> factory.create(AppModel.class, extras));
         assertEquals("CreationExtras must have an application by `APPLICATION_KEY`", missing.getMessage());
-        assertThrows(UnsupportedOperationException.class, () -> factory.c(SettingsViewModel.class));
+        assertThrows(UnsupportedOperationException.class, () -> factory.create(SettingsViewModel.class));
 
-        extras.a.put(AndroidViewModelFactory.APPLICATION_KEY, app);
-        assertSame(app, ((AppModel) factory.f(AppModel.class, extras)).application);
+        extras.map.put(AndroidViewModelFactory.APPLICATION_KEY, app);
+        assertSame(app, ((AppModel) factory.create(AppModel.class, extras)).application);
     }
 }
