@@ -1,11 +1,11 @@
-// Stand-in for a toolkit value that gives a float (b), with a linked source p.
+// Stand-in for a toolkit value that gives a float, with a linked source.
 package unnamed;
 
 public final class FloatSource {
-    public FloatSource p;
+    public FloatSource linked;
     public float value;
 
-    public float b() {
+    public float getFloatValue() {
         return value;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FloatSourceEntry {
-    public FloatSource a;
+    public FloatSource source;
 }

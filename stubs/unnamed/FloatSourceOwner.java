@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public final class FloatSourceOwner {
-    public List l;
+    public List entries;
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyEventHolder {
-    public KeyEvent a;
+    public KeyEvent nativeKeyEvent;
 }

@@ -34,7 +34,7 @@ public final class DatabaseOperation implements Function1 {
                     // The upper 32 bits of the size hold a float's bits, and half of that float becomes
                     // the radius. For example, 40.0f gives a radius of 20.0f.
                     float radius = Float.intBitsToFloat((int)(receiver2.params.getSize() >> 32)) / 2.0f;
-                    BitmapImage shader = wx0.A(receiver2, radius);
+                    BitmapImage shader = wx0.createHandleImage(receiver2, radius);
 
                     BlendModeColorFilter colorFilter = new BlendModeColorFilter(ColorConvert.toArgb(j), BlendModes.toPlatform(5));
                     TintFilter paint = new TintFilter();

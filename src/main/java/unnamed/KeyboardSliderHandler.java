@@ -18,7 +18,7 @@ public final class KeyboardSliderHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventHolder) obj).a;
+        KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
         float value = this.currentValue;
         Function1 listener = this.listener;
         FloatRange range = this.valueRange;
@@ -48,16 +48,16 @@ public final class KeyboardSliderHandler implements Function1 {
                 int direction = this.reversed ? -1 : 1;
                 long key = KeyCodes.key(keyEvent.getKeyCode());
                 if (Keys.same(key, Keys.DirectionUp)) {
-                    listener.invoke(wx0.w((direction * step) + value, range));
+                    listener.invoke(wx0.coerceIn((direction * step) + value, range));
                     handled = true;
                 } else if (Keys.same(key, Keys.DirectionDown)) {
-                    listener.invoke(wx0.w(value - (direction * step), range));
+                    listener.invoke(wx0.coerceIn(value - (direction * step), range));
                     handled = true;
                 } else if (Keys.same(key, Keys.DirectionRight)) {
-                    listener.invoke(wx0.w((direction * step) + value, range));
+                    listener.invoke(wx0.coerceIn((direction * step) + value, range));
                     handled = true;
                 } else if (Keys.same(key, Keys.DirectionLeft)) {
-                    listener.invoke(wx0.w(value - (direction * step), range));
+                    listener.invoke(wx0.coerceIn(value - (direction * step), range));
                     handled = true;
                 } else if (Keys.same(key, Keys.MoveHome)) {
                     // These two keys jump straight to range.start or range.endInclusive and ignore reversed.
@@ -67,11 +67,11 @@ public final class KeyboardSliderHandler implements Function1 {
                     listener.invoke(range.endInclusive);
                     handled = true;
                 } else if (Keys.same(key, Keys.PageUp)) {
-                    // These two keys move by wx0.t(10, 1, 10) steps instead of one.
-                    listener.invoke(wx0.w(value - (wx0.t(10, 1, 10) * step), range));
+                    // These two keys move by wx0.coerceIn(10, 1, 10) steps instead of one.
+                    listener.invoke(wx0.coerceIn(value - (wx0.coerceIn(10, 1, 10) * step), range));
                     handled = true;
                 } else if (Keys.same(key, Keys.PageDown)) {
-                    listener.invoke(wx0.w((wx0.t(10, 1, 10) * step) + value, range));
+                    listener.invoke(wx0.coerceIn((wx0.coerceIn(10, 1, 10) * step) + value, range));
                     handled = true;
                 }
             }

@@ -16,20 +16,20 @@ public final class MaxSelector implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         float f = 0.0f;
-        // owner.l must be an ArrayList whose elements are all FloatSourceEntry.
-        ArrayList arrayList = (ArrayList) this.owner.l;
+        // owner.entries must be an ArrayList whose elements are all FloatSourceEntry.
+        ArrayList arrayList = (ArrayList) this.owner.entries;
         switch (i) {
             case 0: {
                 Object best = null;
                 if (!arrayList.isEmpty()) {
                     best = arrayList.get(0);
-                    float bestValue = ((FloatSourceEntry) best).a.b();
+                    float bestValue = ((FloatSourceEntry) best).source.getFloatValue();
                     int last = arrayList.size() - 1;
                     if (1 <= last) {
                         int index = 1;
                         while (true) {
                             Object candidate = arrayList.get(index);
-                            float value = ((FloatSourceEntry) candidate).a.b();
+                            float value = ((FloatSourceEntry) candidate).source.getFloatValue();
                             // A candidate replaces the current best only when strictly greater, so
                             // the first of equal maxima wins. Float.compare ranks NaN above every
                             // number, so a NaN value always wins.
@@ -47,22 +47,22 @@ public final class MaxSelector implements Function0 {
                 FloatSourceEntry result = (FloatSourceEntry) best;
                 // result is null only for an empty list, which yields 0.
                 if (result != null) {
-                    f = result.a.b();
+                    f = result.source.getFloatValue();
                 }
                 return Float.valueOf(f);
             }
             default: {
-                // This branch is the same scan, but it reads a.p.b() instead of a.b().
+                // This branch is the same scan, but it reads source.linked.getFloatValue() instead of source.getFloatValue().
                 Object best = null;
                 if (!arrayList.isEmpty()) {
                     best = arrayList.get(0);
-                    float bestValue = ((FloatSourceEntry) best).a.p.b();
+                    float bestValue = ((FloatSourceEntry) best).source.linked.getFloatValue();
                     int last = arrayList.size() - 1;
                     if (1 <= last) {
                         int index = 1;
                         while (true) {
                             Object candidate = arrayList.get(index);
-                            float value = ((FloatSourceEntry) candidate).a.p.b();
+                            float value = ((FloatSourceEntry) candidate).source.linked.getFloatValue();
                             if (Float.compare(bestValue, value) < 0) {
                                 best = candidate;
                                 bestValue = value;
@@ -76,7 +76,7 @@ public final class MaxSelector implements Function0 {
                 }
                 FloatSourceEntry result = (FloatSourceEntry) best;
                 if (result != null) {
-                    f = result.a.p.b();
+                    f = result.source.linked.getFloatValue();
                 }
                 return Float.valueOf(f);
             }

@@ -37,7 +37,7 @@ public final class KeyboardSliderHandlerTest {
         List<Object> handled = new ArrayList<>();
         for (int code : codes) {
             KeyEventHolder event = new KeyEventHolder();
-            event.a = new KeyEvent(action, code);
+            event.nativeKeyEvent = new KeyEvent(action, code);
             handled.add(handler.invoke(event));
         }
         return handled;

@@ -55,18 +55,18 @@ public final class ToolkitValuesTest {
     @Test
     public void maxSelectorTakesTheLargestOrZero() {
         FloatSourceOwner owner = new FloatSourceOwner();
-        owner.l = new ArrayList<>();
+        owner.entries = new ArrayList<>();
         MaxSelector own = new MaxSelector(0);
         MaxSelector linked = new MaxSelector(1);
         own.owner = linked.owner = owner;
         assertEquals(0f, own.invoke());
         for (float value : new float[] {1f, 3f, 2f}) {
             FloatSourceEntry entry = new FloatSourceEntry();
-            entry.a = new FloatSource();
-            entry.a.value = value;
-            entry.a.p = new FloatSource();
-            entry.a.p.value = -value;
-            owner.l.add(entry);
+            entry.source = new FloatSource();
+            entry.source.value = value;
+            entry.source.linked = new FloatSource();
+            entry.source.linked.value = -value;
+            owner.entries.add(entry);
         }
         assertEquals(3f, own.invoke());
         assertEquals(-1f, linked.invoke());
