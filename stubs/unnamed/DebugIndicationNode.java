@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DebugIndicationNode {
-    public InteractionSource v;
+    public InteractionSource interactionSource;
     public boolean pressed;
     public boolean hovered;
     public boolean focused;

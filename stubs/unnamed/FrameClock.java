@@ -1,4 +1,4 @@
-// Stand-in for the runtime's monotonic frame clock, a coroutine context element; c (withFrameNanos) runs the callback at once with the current time.
+// Stand-in for the runtime's monotonic frame clock, a coroutine context element; withFrameNanos runs the callback at once with the current time.
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -13,7 +13,7 @@ public final class FrameClock extends AbstractCoroutineContextElement {
         super(KEY);
     }
 
-    public Object c(Function1 onFrame) {
+    public Object withFrameNanos(Function1 onFrame) {
         return onFrame.invoke(System.nanoTime());
     }
 }

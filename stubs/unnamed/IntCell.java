@@ -5,7 +5,7 @@ public final class IntCell implements IntState {
     public int value;
 
     @Override
-    public int g() {
+    public int getIntValue() {
         return value;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's int state (g = value).
+// Stand-in for the UI toolkit's int state.
 package unnamed;
 
 public interface IntState {
-    int g();
+    int getIntValue();
 }

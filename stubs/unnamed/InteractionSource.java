@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's interaction source; a is its flow of interactions.
+// Stand-in for the UI toolkit's interaction source: its flow of interactions.
 package unnamed;
 
 public final class InteractionSource {
-    public Flow a;
+    public Flow interactions;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy-list item animator (c = reset).
+// Stand-in for the UI toolkit's lazy-list item animator.
 package unnamed;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ public final class ItemAnimator {
     /** Item animations in progress, by item key. */
     public final Map<Object, Object> animations = new HashMap<>();
 
-    public void c() {
+    public void reset() {
         animations.clear();
     }
 }

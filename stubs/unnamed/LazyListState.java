@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LazyListState {
-    public ScrollPosition e;
-    public ItemAnimator n;
-    public Remeasurement k;
+    public ScrollPosition scrollPosition;
+    public ItemAnimator itemAnimator;
+    public Remeasurement remeasurement;
 }

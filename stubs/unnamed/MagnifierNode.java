@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's magnifier node: its draw-signal channel L and magnifier G.
+// Stand-in for the UI toolkit's magnifier node: its draw-signal channel and magnifier.
 package unnamed;
 
 public final class MagnifierNode {
-    public Object L;
-    public PlatformMagnifier G;
+    public Object drawSignalChannel;
+    public PlatformMagnifier magnifier;
 }

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's platform magnifier; i holds the android.widget.Magnifier.
+// Stand-in for the UI toolkit's platform magnifier, holding the android.widget.Magnifier.
 package unnamed;
 
 public final class PlatformMagnifier {
-    public Object i;
+    public Object magnifier;
 }

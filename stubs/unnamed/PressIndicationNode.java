@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PressIndicationNode {
-    public InteractionSource v;
+    public InteractionSource interactionSource;
     public boolean pressed;
 }

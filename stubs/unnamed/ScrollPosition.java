@@ -1,14 +1,14 @@
-// Stand-in for the UI toolkit's lazy-list scroll position: index b, offset c and the last known first key d.
+// Stand-in for the UI toolkit's lazy-list scroll position: index, offset and the last known first key.
 package unnamed;
 
 public final class ScrollPosition {
-    public IntCell b;
-    public IntCell c;
-    public Object d;
+    public IntCell index;
+    public IntCell scrollOffset;
+    public Object lastKnownFirstItemKey;
 
     // Requests the position for the next measure.
-    public void b(int index, int offset) {
-        b.value = index;
-        c.value = offset;
+    public void requestPosition(int index, int offset) {
+        this.index.value = index;
+        scrollOffset.value = offset;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class bg1 {
-    public Object j;
+    public Object animatable;
 }

@@ -1,9 +1,9 @@
-// Stand-in for a toolkit node under its short name; a owns the coroutine context its work runs in.
+// Stand-in for a toolkit node under its short name whose context owner holds the coroutine context its work runs in.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class jz1 {
-    public ContextOwner a;
+    public ContextOwner contextOwner;
     public CoroutineContext ranIn;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class kl1 {
-    public Object g;
+    public Object channel;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class oj1 {
-    public FloatAnimatable e;
+    public FloatAnimatable animatable;
 }

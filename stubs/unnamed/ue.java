@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's flow terminal operators under a short name: z = firstOrNull, y = first; and the UI toolkit's Modifier.clickable as q.
+// Stand-in for kotlinx's flow terminal operators and scope builders under a short name (firstOrNull, first, coroutineScope, withContext); and the UI toolkit's Modifier.clickable.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ue {
-    public static Object z(Flow flow) {
-        Object[] first = first(flow);
+    public static Object firstOrNull(Flow flow) {
+        Object[] first = firstBox(flow);
         return first == null ? null : first[0];
     }
 
-    public static Object y(Flow flow) {
-        Object[] first = first(flow);
+    public static Object first(Flow flow) {
+        Object[] first = firstBox(flow);
         if (first == null) {
             throw new NoSuchElementException("Expected at least one element");
         }
@@ -24,17 +24,17 @@ public final class ue {
     }
 
     /** Bit 0 of defaults: enabled not given (true). */
-    public static UiModifier q(UiModifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
         return modifier.then(new ModifierEntry("clickable", (defaults & 1) != 0 || enabled, onClick));
     }
 
     /** coroutineScope: runs block in a scope of its own job and returns its value. */
-    public static Object s(Function2 block) {
-        return r(EmptyCoroutineContext.INSTANCE, block);
+    public static Object coroutineScope(Function2 block) {
+        return withContext(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** withContext: runs block in a scope of the given context under a job of its own and returns its value. */
-    public static Object r(CoroutineContext context, Function2 block) {
+    public static Object withContext(CoroutineContext context, Function2 block) {
         JobHandle job = new JobHandle();
         try {
             Object result = block.invoke(new ContextScope(context.plus(job)), null);
@@ -47,7 +47,7 @@ public final class ue {
     }
 
     // The first value in a one-element array, or null when the flow ends without one.
-    private static Object[] first(Flow flow) {
+    private static Object[] firstBox(Flow flow) {
         Object[][] box = new Object[1][];
         try {
             flow.compute((value, continuation) -> {

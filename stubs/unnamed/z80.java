@@ -1,4 +1,4 @@
-// Stand-in for a toolkit flow collector under its short name; kind 6 counts the presses (j) of node i.
+// Stand-in for a toolkit flow collector under its short name; kind 6 counts the presses of its node.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref;
 
 public final class z80 implements ValueCollector {
     public final int kind;
-    public PressIndicationNode i;
-    public Ref.IntRef j;
+    public PressIndicationNode node;
+    public Ref.IntRef pressCount;
 
     public z80(int kind) {
         this.kind = kind;
@@ -21,11 +21,11 @@ public final class z80 implements ValueCollector {
         if (value instanceof Interaction) {
             int kind = ((Interaction) value).kind;
             if (kind == Interaction.PRESS) {
-                j.element++;
+                pressCount.element++;
             } else if (kind == Interaction.RELEASE || kind == Interaction.CANCEL) {
-                j.element--;
+                pressCount.element--;
             }
-            i.pressed = j.element > 0;
+            node.pressed = pressCount.element > 0;
         }
         return Unit.INSTANCE;
     }

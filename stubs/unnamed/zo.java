@@ -1,4 +1,4 @@
-// Stand-in for a toolkit flow collector under its short name; kind 2 counts presses (i), hovers (j) and focus (k) for node l.
+// Stand-in for a toolkit flow collector under its short name; kind 2 counts presses, hovers and focus for its node.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref;
 
 public final class zo implements ValueCollector {
     public final int kind;
-    public Ref.IntRef i;
-    public Ref.IntRef j;
-    public Ref.IntRef k;
-    public DebugIndicationNode l;
+    public Ref.IntRef pressCount;
+    public Ref.IntRef hoverCount;
+    public Ref.IntRef focusCount;
+    public DebugIndicationNode node;
 
     public zo(int kind) {
         this.kind = kind;
@@ -22,16 +22,16 @@ public final class zo implements ValueCollector {
         }
         if (value instanceof Interaction) {
             switch (((Interaction) value).kind) {
-                case Interaction.PRESS: i.element++; break;
-                case Interaction.RELEASE: case Interaction.CANCEL: i.element--; break;
-                case Interaction.HOVER_ENTER: j.element++; break;
-                case Interaction.HOVER_EXIT: j.element--; break;
-                case Interaction.FOCUS: k.element++; break;
-                case Interaction.UNFOCUS: k.element--; break;
+                case Interaction.PRESS: pressCount.element++; break;
+                case Interaction.RELEASE: case Interaction.CANCEL: pressCount.element--; break;
+                case Interaction.HOVER_ENTER: hoverCount.element++; break;
+                case Interaction.HOVER_EXIT: hoverCount.element--; break;
+                case Interaction.FOCUS: focusCount.element++; break;
+                case Interaction.UNFOCUS: focusCount.element--; break;
             }
-            l.pressed = i.element > 0;
-            l.hovered = j.element > 0;
-            l.focused = k.element > 0;
+            node.pressed = pressCount.element > 0;
+            node.hovered = hoverCount.element > 0;
+            node.focused = focusCount.element > 0;
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class Artwork {
 
     /** The art box: a tap asks for a cover, and the loaded cover is painted in it. */
     public static UiModifier box(UiModifier modifier, PlayerState state, Controller controller) {
-        UiModifier box = ue.q(modifier, true, null, () -> {
+        UiModifier box = ue.clickable(modifier, true, null, () -> {
             controller.pickCover();
             return Unit.INSTANCE;
         }, 0);

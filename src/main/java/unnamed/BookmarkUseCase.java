@@ -18,7 +18,7 @@ public final class BookmarkUseCase {
 
     /** In book order: the query sorts by the position within a chapter, so they are put in chapter order here. */
     public List<Bookmark> bookmarks(long bookId, List<Chapter> chapters) {
-        List<Bookmark> bookmarks = new ArrayList<>((List<Bookmark>) ue.y(bookmarkRepository.bookmarkDao.bookmarks(bookId)));
+        List<Bookmark> bookmarks = new ArrayList<>((List<Bookmark>) ue.first(bookmarkRepository.bookmarkDao.bookmarks(bookId)));
         List<Long> chapterIds = chapters.stream().map(chapter -> chapter.id).collect(Collectors.toList());
         bookmarks.sort(Comparator.comparingInt(bookmark -> chapterIds.indexOf(bookmark.chapterId)));
         return bookmarks;

@@ -27,7 +27,7 @@ class ChapterPlaybackLoader {
         val bookFlow = MappedFlow(1)
         // This query is tied to the chapters and books tables.
         bookFlow.upstream = DataUtils.createFlow(bookDatabase, true, arrayOf("chapters", "books"), bookQuery)
-        val book = ue.z(bookFlow) as BookWithChapters?
+        val book = ue.firstOrNull(bookFlow) as BookWithChapters?
 
         if (book == null) {
             return Result.failure(
@@ -51,11 +51,11 @@ class ChapterPlaybackLoader {
         progressQuery.key = bookId
         val progressFlow = MappedFlow(3)
         progressFlow.upstream = DataUtils.createFlow(progressDatabase, false, arrayOf("playback_progress"), progressQuery)
-        val chapter = ue.z(progressFlow) as PlaybackProgress?
+        val chapter = ue.firstOrNull(progressFlow) as PlaybackProgress?
 
         val settingsFlow = SettingsMappedFlow(11, false)
         settingsFlow.upstream = settingsStore.preferences.data()
-        val settings = ue.y(settingsFlow) as AppSettings
+        val settings = ue.first(settingsFlow) as AppSettings
 
         // A finished book starts over from its first chapter.
         val (seekChapterId, seekPosition) =

@@ -12,7 +12,7 @@ public final class ImportService {
     public void importFolder(Uri folderUri) {
         DocumentTree tree = new DocumentTree();
         tree.context = context;
-        ScanResult scan = (ScanResult) ue.r(DispatcherProvider.io, new AudiobookScanner(tree, folderUri, null));
+        ScanResult scan = (ScanResult) ue.withContext(DispatcherProvider.io, new AudiobookScanner(tree, folderUri, null));
         if (scan != null) {
             bookDao.insertBook(scan.audiobook, scan.chapters);
         }

@@ -92,7 +92,7 @@ public final class PlayerController {
     private void sleepStep() {
         SettingsMappedFlow settings = new SettingsMappedFlow(11, false);
         settings.upstream = settingsRepository.preferences.data();
-        if (controller.playWhenReady && fadeSteps < 10 && ((AppSettings) ue.y(settings)).sleepFadeOut) {
+        if (controller.playWhenReady && fadeSteps < 10 && ((AppSettings) ue.first(settings)).sleepFadeOut) {
             controller.setVolume(1f - ++fadeSteps / 10f);
             ticker.postDelayed(sleep, 1000);
             return;

@@ -185,7 +185,7 @@ public final class SleepSettingsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onFirstClick);
                     }
-                    UiModifier firstClickable = ue.q(firstModifier, false, null, (Function0) onFirstClick, 15);
+                    UiModifier firstClickable = ue.clickable(firstModifier, false, null, (Function0) onFirstClick, 15);
                     CardColors firstColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
                     RewindCardContent firstContent = new RewindCardContent(0);
                     firstContent.settingsState = state;
@@ -206,7 +206,7 @@ public final class SleepSettingsContent implements Function3 {
                         composer.updateRememberedValue(secondClickCallback);
                         onSecondClick = secondClickCallback;
                     }
-                    UiModifier secondClickable = ue.q(secondModifier, false, null, (Function0) onSecondClick, 15);
+                    UiModifier secondClickable = ue.clickable(secondModifier, false, null, (Function0) onSecondClick, 15);
                     CardColors secondColors = ModifierUtils.cardColors(((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, composer, 14);
                     // This variant-0 instance is built fresh on every pass rather than kept in a
                     // slot. It carries the same settings and state into the second card.

@@ -22,18 +22,18 @@ class SuspendLambdaStep(
     }
 
     /**
-     * Every branch returns Unit except label 7, which returns the value of ue.s.
+     * Every branch returns Unit except label 7, which returns the value of ue.coroutineScope.
      */
     suspend fun invoke(scope: Any?): Any? {
         when (label) {
             0 -> {
                 val node = argument as DebugIndicationNode
-                val flow = node.v.a
+                val flow = node.interactionSource.interactions
                 val coroutine = zo(2).apply {
-                    i = Ref.IntRef()
-                    j = Ref.IntRef()
-                    k = Ref.IntRef()
-                    l = node
+                    pressCount = Ref.IntRef()
+                    hoverCount = Ref.IntRef()
+                    focusCount = Ref.IntRef()
+                    this.node = node
                 }
                 Flows.collect(flow, coroutine)
             }
@@ -42,44 +42,44 @@ class SuspendLambdaStep(
                 BringIntoView.scrollIntoView(target, null)
             }
             2 -> {
-                val skipSeekAnimationSetUp = (argument as bg1).j as FloatAnimatable
+                val skipSeekAnimationSetUp = (argument as bg1).animatable as FloatAnimatable
                 val animationSpec =
                     mp1.spring(0.0f, 400.0f, 0.5f, 1)
                 Animations.animateTo(skipSeekAnimationSetUp, 0.0f, animationSpec, xr2(0))
             }
             3 -> {
                 val state = argument as LazyListState
-                val position = state.e
+                val position = state.scrollPosition
                 // Only reset the tracked range when the requested position actually changes.
-                if ((position.b as IntState).g() != index || (position.c as IntState).g() != 0) {
-                    val tracker = state.n
-                    tracker.c()
+                if ((position.index as IntState).getIntValue() != index || (position.scrollOffset as IntState).getIntValue() != 0) {
+                    val tracker = state.itemAnimator
+                    tracker.reset()
                     tracker.b = null
                 }
                 // position is written only after the comparison above, so the check sees the
                 // previous values.
-                position.b(index, 0)
-                position.d = null
-                state.k?.k()
+                position.requestPosition(index, 0)
+                position.lastKnownFirstItemKey = null
+                state.remeasurement?.forceRemeasure()
             }
             4 -> {
                 val node = argument as MagnifierNode
                 // This loop has no break and only ends when a call inside it throws, for example
                 // on coroutine cancellation.
                 while (true) {
-                    val channel = node.L
+                    val channel = node.drawSignalChannel
                     if (channel != null) {
                         Channels.receive(channel)
                     }
-                    if (node.G != null) {
+                    if (node.magnifier != null) {
                         val frameClock = mp1.monotonicFrameClock(coroutineContext)
-                        frameClock.c(wo0(1).apply { i = o2(27) })
-                        node.G?.let { (it.i as Magnifier).update() }
+                        frameClock.withFrameNanos(wo0(1).apply { i = o2(27) })
+                        node.magnifier?.let { (it.magnifier as Magnifier).update() }
                     }
                 }
             }
             5 -> {
-                val animatable = (argument as oj1).e
+                val animatable = (argument as oj1).animatable
                 animatable.snapTo(0.0f)
             }
             6 -> {
@@ -87,24 +87,24 @@ class SuspendLambdaStep(
                 animatable.snapTo(0.0f)
             }
             7 -> {
-                val channel = (argument as kl1).g
+                val channel = (argument as kl1).channel
                 val handle = e(24, null, channel)
-                return ue.s(handle)
+                return ue.coroutineScope(handle)
             }
             8 -> {
                 val source = argument as jz1
                 val handle = m8(7, null, source)
-                ue.r(source.a.n, handle)
+                ue.withContext(source.contextOwner.coroutineContext, handle)
             }
             9 -> {
                 val node = argument as PointerInputNode
-                val handler = node.x
+                val handler = node.handler
                 with(handler) { node.invoke() }
             }
             10 -> {
                 val source = argument as p00
                 val handle = o00(0, null, source)
-                ue.s(handle)
+                ue.coroutineScope(handle)
             }
             11 -> {
                 val target = argument as (Any?) -> Any?
@@ -112,10 +112,10 @@ class SuspendLambdaStep(
             }
             12 -> {
                 val node = argument as PressIndicationNode
-                val flow = node.v.a
+                val flow = node.interactionSource.interactions
                 val coroutine = z80(6).apply {
-                    j = Ref.IntRef()
-                    i = node
+                    pressCount = Ref.IntRef()
+                    this.node = node
                 }
                 Flows.collect(flow, coroutine)
             }

@@ -81,14 +81,14 @@ public class DatabaseTest {
         BookDaoQuery query = new BookDaoQuery(0);
         query.dao = books;
         query.bookId = id;
-        BookWithChapters found = (BookWithChapters) ue.z(flow(true, query, "chapters", "books"));
+        BookWithChapters found = (BookWithChapters) ue.firstOrNull(flow(true, query, "chapters", "books"));
 
         assertEquals("B", found.book.title);
         List<String> titles = new ArrayList<>();
         found.chapters.forEach(c -> titles.add(c.title));
         assertEquals(List.of("one", "two", "three"), titles);
         query.bookId = id + 1;
-        assertNull(ue.z(flow(true, query, "chapters", "books")));
+        assertNull(ue.firstOrNull(flow(true, query, "chapters", "books")));
     }
 
     @Test
@@ -151,6 +151,6 @@ public class DatabaseTest {
         // A chapter that breaks NOT NULL takes its book back with it.
         assertThrows(RuntimeException.class, () -> books.insertBook(new BookEntity(0, "X", null, "f", null, 0, 2),
                 List.of(new Chapter(0, 0, "bad", null, 0, null, 0))));
-        assertEquals(1, ((List<?>) ue.z(library())).size());
+        assertEquals(1, ((List<?>) ue.firstOrNull(library())).size());
     }
 }

@@ -30,28 +30,28 @@ public final class KotlinStepsTest {
     @Test
     public void scrollToItemResetsOnlyWhenThePositionChanges() {
         LazyListState state = new LazyListState();
-        state.e = new ScrollPosition();
-        state.e.b = new IntCell();
-        state.e.c = new IntCell();
-        state.n = new ItemAnimator();
-        state.n.animations.put("item", "fade");
-        state.k = new Remeasurement();
+        state.scrollPosition = new ScrollPosition();
+        state.scrollPosition.index = new IntCell();
+        state.scrollPosition.scrollOffset = new IntCell();
+        state.itemAnimator = new ItemAnimator();
+        state.itemAnimator.animations.put("item", "fade");
+        state.remeasurement = new Remeasurement();
         new SuspendLambdaStep(state, 0).invoke(null, null);
-        assertEquals(1, state.n.animations.size());
+        assertEquals(1, state.itemAnimator.animations.size());
         new SuspendLambdaStep(state, 7).invoke(null, null);
-        assertEquals(0, state.n.animations.size());
-        assertEquals(7, state.e.b.value);
-        assertEquals(2, state.k.requests);
+        assertEquals(0, state.itemAnimator.animations.size());
+        assertEquals(7, state.scrollPosition.index.value);
+        assertEquals(2, state.remeasurement.requests);
     }
 
     @Test
     public void interactionCollectorsFollowTheSource() {
         MutableStateFlow interactions = new MutableStateFlow(new Interaction(Interaction.PRESS));
         DebugIndicationNode indication = new DebugIndicationNode();
-        indication.v = new InteractionSource();
-        indication.v.a = interactions;
+        indication.interactionSource = new InteractionSource();
+        indication.interactionSource.interactions = interactions;
         PressIndicationNode pressable = new PressIndicationNode();
-        pressable.v = indication.v;
+        pressable.interactionSource = indication.interactionSource;
         step(0, indication);
         step(12, pressable);
         assertTrue(indication.pressed && pressable.pressed);
@@ -67,17 +67,17 @@ public final class KotlinStepsTest {
         bg1 seekAnimation = new bg1();
         FloatAnimatable animatable = new FloatAnimatable();
         animatable.value = 3f;
-        seekAnimation.j = animatable;
+        seekAnimation.animatable = animatable;
         step(2, seekAnimation);
         assertEquals(0f, animatable.value, 0f);
         kl1 node = new kl1();
-        node.g = new ArrayDeque<>(asList("first"));
+        node.channel = new ArrayDeque<>(asList("first"));
         assertEquals("first", step(7, node));
         jz1 source = new jz1();
-        source.a = new ContextOwner();
-        source.a.n = new FrameClock();
+        source.contextOwner = new ContextOwner();
+        source.contextOwner.coroutineContext = new FrameClock();
         step(8, source);
-        assertSame(source.a.n, source.ranIn.get(FrameClock.KEY));
+        assertSame(source.contextOwner.coroutineContext, source.ranIn.get(FrameClock.KEY));
         vk0 focused = new vk0();
         p00 scoped = new p00();
         x10 target = new x10();
@@ -90,9 +90,9 @@ public final class KotlinStepsTest {
 
         MagnifierNode magnifier = new MagnifierNode();
         ArrayDeque<Object> signals = new ArrayDeque<>(asList("draw", "draw"));
-        magnifier.L = signals;
-        magnifier.G = new PlatformMagnifier();
-        magnifier.G.i = new Magnifier(new View(RuntimeEnvironment.getApplication()));
+        magnifier.drawSignalChannel = signals;
+        magnifier.magnifier = new PlatformMagnifier();
+        magnifier.magnifier.magnifier = new Magnifier(new View(RuntimeEnvironment.getApplication()));
         Continuation<Object> withClock = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {

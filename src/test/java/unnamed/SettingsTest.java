@@ -40,7 +40,7 @@ public class SettingsTest {
         declaration.target = RuntimeEnvironment.getApplication();
         Scope restarted = AppStartup.start(declaration).rootScope;
         SettingsViewModel fresh = (SettingsViewModel) restarted.get(KClasses.of(SettingsViewModel.class), null);
-        assertEquals(30, ((SettingsUiState) ue.y(fresh.uiState)).rewindOnResumeSeconds);
+        assertEquals(30, ((SettingsUiState) ue.first(fresh.uiState)).rewindOnResumeSeconds);
 
         clickFirstIcon();
         assertEquals(MainActivity.LIBRARY, activity.screen);
