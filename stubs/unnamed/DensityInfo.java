@@ -5,7 +5,7 @@ public interface DensityInfo {
     float getDensity();
 
     // dp to px.
-    default float A(float dp) {
+    default float toPx(float dp) {
         return dp * getDensity();
     }
 }

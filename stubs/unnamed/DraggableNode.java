@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's draggable node; T is its drag-started callback.
+// Stand-in for the UI toolkit's draggable node; it holds its drag-started callback.
 package unnamed;
 
 public final class DraggableNode {
-    public DragStartCallback T;
+    public DragStartCallback onDragStarted;
 }

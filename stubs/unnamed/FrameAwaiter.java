@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameAwaiter {
-    public Resumable a;
-    public Function1 b;
+    public Resumable continuation;
+    public Function1 onFrame;
 }

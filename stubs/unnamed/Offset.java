@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's offset value class: two floats packed in a.
+// Stand-in for the UI toolkit's offset value class: two floats packed in one long.
 package unnamed;
 
 public final class Offset {
-    public final long a;
+    public final long packedValue;
 
     public Offset(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 
     public static Offset box(long packed) {

@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's velocity value class: two floats packed in a.
+// Stand-in for the UI toolkit's velocity value class: two floats packed in one long.
 package unnamed;
 
 public final class Velocity {
-    public final long a;
+    public final long packedValue;
 
     public Velocity(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 
     public static Velocity box(long packed) {

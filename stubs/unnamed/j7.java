@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class j7 implements Function1 {
     public final int kind;
-    public float i;
-    public BitmapImage j;
-    public TintFilter k;
+    public float radius;
+    public BitmapImage image;
+    public TintFilter tint;
 
     public j7(int kind) {
         this.kind = kind;
@@ -25,9 +25,9 @@ public final class j7 implements Function1 {
         CanvasTarget canvas = scope.drawContext.getCanvas();
         canvas.save();
         try {
-            canvas.translate(i, 0f);
+            canvas.translate(radius, 0f);
             canvas.rotate(45f);
-            scope.drawImage(j, ((long) j.bitmap.getWidth() << 32) | j.bitmap.getHeight(), k);
+            scope.drawImage(image, ((long) image.bitmap.getWidth() << 32) | image.bitmap.getHeight(), tint);
         } finally {
             canvas.restore();
         }

@@ -1,14 +1,14 @@
-// Stand-in for library helpers merged into one holder (Guava's checkElementIndex as A).
+// Stand-in for library helpers merged into one holder (Guava's checkElementIndex and checkState).
 package unnamed;
 
 public final class na2 {
-    public static void J(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    public static int A(int index, int size) {
+    public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
         }

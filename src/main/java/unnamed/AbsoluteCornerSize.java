@@ -21,7 +21,7 @@ public final class AbsoluteCornerSize implements CornerSize {
     @Override 
     public final float a(long j, DensityInfo density) {
         // size is in dp and is converted through density.A; the long argument is not used.
-        return density.A(size);
+        return density.toPx(size);
     }
 
     @Override

@@ -34,26 +34,26 @@ public final class DatabaseOperation implements Function1 {
                     // The upper 32 bits of the size hold a float's bits, and half of that float becomes
                     // the radius. For example, 40.0f gives a radius of 20.0f.
                     float radius = Float.intBitsToFloat((int)(receiver2.params.getSize() >> 32)) / 2.0f;
-                    BitmapImage shader = wx0.createHandleImage(receiver2, radius);
+                    BitmapImage handleImage = wx0.createHandleImage(receiver2, radius);
 
                     BlendModeColorFilter colorFilter = new BlendModeColorFilter(ColorConvert.toArgb(j), BlendModes.toPlatform(5));
-                    TintFilter paint = new TintFilter();
-                    paint.filter = colorFilter;
-                    paint.color = j;
+                    TintFilter tint = new TintFilter();
+                    tint.filter = colorFilter;
+                    tint.color = j;
 
-                    paint.blendMode = 5;
-                    // The fence orders the paint's field writes before any later store that makes
-                    // the paint reachable.
+                    tint.blendMode = 5;
+                    // The fence orders the tint's field writes before any later store that makes
+                    // the tint reachable.
                     VarHandle.storeStoreFence();
 
-                    j7 blurOperation = new j7(0);
-                    blurOperation.i = radius;
-                    blurOperation.j = shader;
-                    blurOperation.k = paint;
+                    j7 drawHandle = new j7(0);
+                    drawHandle.radius = radius;
+                    drawHandle.image = handleImage;
+                    drawHandle.tint = tint;
                     // This orders the operation's field writes before it is passed to receiver2.onDraw.
                     VarHandle.storeStoreFence();
 
-                    return receiver2.onDraw(blurOperation);
+                    return receiver2.onDraw(drawHandle);
                 }
                 case 1 -> {
                     DbConnection receiver2 = (DbConnection) receiver;
@@ -148,10 +148,10 @@ public final class DatabaseOperation implements Function1 {
                 }
                 case 5 -> {
                     FrameAwaiter receiver2 = (FrameAwaiter) receiver;
-                    Function1 run = receiver2.b;
+                    Function1 run = receiver2.onFrame;
                     // Nothing runs unless both b and a are set.
                     if (run != null) {
-                        Resumable receiver3 = receiver2.a;
+                        Resumable receiver3 = receiver2.continuation;
                         if (receiver3 != null) {
                             Object result;
                             try {
@@ -238,13 +238,13 @@ public final class DatabaseOperation implements Function1 {
                 }
                 default -> {
                         DrawTarget receiver2 = (DrawTarget) receiver;
-                        float dpSize = receiver2.A(4.0f);
+                        float dpSize = receiver2.toPx(4.0f);
                         // The lower 32 bits of the size hold a float, and the first size is capped at
                         // it.
                         float dpSize2 = Math.min(dpSize, Float.intBitsToFloat((int)(receiver2.getSize() & 0xFFFFFFFFL)));
-                        float dpSize3 = receiver2.A(6.0f);
+                        float dpSize3 = receiver2.toPx(6.0f);
                         // This is half the space left after the first size, and the second size is
-                        // the smaller of this and A(6.0f). For example, with 30 there and a first
+                        // the smaller of this and toPx(6.0f). For example, with 30 there and a first
                         // size of 10, this is 10.
                         float fMin = (Float.intBitsToFloat((int)(receiver2.getSize() & 0xFFFFFFFFL)) - dpSize2) / 2.0f;
                         if (!(fMin > dpSize3)) {
@@ -264,7 +264,7 @@ public final class DatabaseOperation implements Function1 {
                                 IndicatorDraw.drawEndIndicator(receiver2, j, dpSize2, dpSize3);
                             } finally {
                                 // The saved state jR is restored even if drawing throws.
-                                o32.t(drawTransform, jR);
+                                o32.endTransform(drawTransform, jR);
                             }
                         } else {
                             IndicatorDraw.drawEndIndicator(receiver2, j, dpSize2, dpSize3);

@@ -18,13 +18,13 @@ public final class MapEntryList extends ImmutableList {
     @Override
     public final Object get(int index) {
         RegularMapEntries backing = this.backing;
-        na2.A(index, backing.n);
-        Object[] keysAndValues = backing.l;
-        // Entries are stored as adjacent pairs in one array. backing.m picks the key's slot within
-        // a pair, and keyOffset ^ 1 picks the value's slot. For example, index 3 with m = 1 puts
+        na2.checkElementIndex(index, backing.size);
+        Object[] keysAndValues = backing.alternatingKeysAndValues;
+        // Entries are stored as adjacent pairs in one array. backing.keyOffset picks the key's slot within
+        // a pair, and keyOffset ^ 1 picks the value's slot. For example, index 3 with keyOffset 1 puts
         // the key at 7 and the value at 6.
         int offset = index * 2;
-        int keyOffset = backing.m;
+        int keyOffset = backing.keyOffset;
         Object key = keysAndValues[offset + keyOffset];
         Objects.requireNonNull(key);
         Object value = keysAndValues[offset + (keyOffset ^ 1)];
@@ -35,6 +35,6 @@ public final class MapEntryList extends ImmutableList {
 
     @Override
     public final int size() {
-        return this.backing.n;
+        return this.backing.size;
     }
 }

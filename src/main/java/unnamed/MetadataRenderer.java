@@ -128,8 +128,8 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
      * 1000000 gives 4000000.
      */
     public final long toOutputTimeUs(long positionUs) {
-        na2.J(positionUs != -9223372036854775807L);
-        na2.J(this.presentationTimeOffsetUs != -9223372036854775807L);
+        na2.checkState(positionUs != -9223372036854775807L);
+        na2.checkState(this.presentationTimeOffsetUs != -9223372036854775807L);
         return positionUs - this.presentationTimeOffsetUs;
     }
 

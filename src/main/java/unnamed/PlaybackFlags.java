@@ -24,8 +24,8 @@ public final class PlaybackFlags {
 
     @Override
     public final int hashCode() {
-        // The enabled flag is folded into the hash through o32.e, and visible is added afterwards.
-        int partial = o32.e(this.mode.hashCode() * 31, 29791, this.enabled);
+        // The enabled flag is folded into the hash through o32.hashWithFlag, and visible is added afterwards.
+        int partial = o32.hashWithFlag(this.mode.hashCode() * 31, 29791, this.enabled);
         return Boolean.hashCode(this.visible) + partial;
     }
 }

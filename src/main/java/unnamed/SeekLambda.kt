@@ -5,11 +5,11 @@ class SeekLambda(
     val value: Long,
 ) {
     /**
-     * value is wrapped by Offset.box before owner.T receives it.
+     * value is wrapped by Offset.box before owner.onDragStarted receives it.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val source = owner.T
+        val source = owner.onDragStarted
         val target = Offset.box(value)
-        source.g(scope, target)
+        source.invoke(scope, target)
     }
 }

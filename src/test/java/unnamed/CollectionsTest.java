@@ -99,12 +99,12 @@ public class CollectionsTest {
     @Test
     public void mapEntryListReadsPairsByKeySlot() {
         RegularMapEntries backing = new RegularMapEntries();
-        backing.l = new Object[] {"v0", "k0", "v1", "k1"};
-        backing.m = 1;
-        backing.n = 2;
+        backing.alternatingKeysAndValues = new Object[] {"v0", "k0", "v1", "k1"};
+        backing.keyOffset = 1;
+        backing.size = 2;
         MapEntryList entries = new MapEntryList(backing);
         assertEquals(Arrays.asList(new SimpleEntry<>("k0", "v0"), new SimpleEntry<>("k1", "v1")), entries);
-        backing.m = 0;
+        backing.keyOffset = 0;
         assertEquals(new SimpleEntry<>("v1", "k1"), entries.get(1));
         assertThrows(IndexOutOfBoundsException.class, () -> entries.get(2));
         assertThrows(UnsupportedOperationException.class, () -> ((Map.Entry) entries.get(0)).setValue("x"));

@@ -45,7 +45,7 @@ public class DatabaseOperationToolkitTest {
     public void frameAwaiterResumesWithTheFrameResultOrItsFailure() {
         List<Object> results = new ArrayList<>();
         FrameAwaiter awaiter = new FrameAwaiter();
-        awaiter.a = new Resumable() {
+        awaiter.continuation = new Resumable() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -56,10 +56,10 @@ public class DatabaseOperationToolkitTest {
                 results.add(result);
             }
         };
-        awaiter.b = frameNanos -> (Long) frameNanos * 2;
+        awaiter.onFrame = frameNanos -> (Long) frameNanos * 2;
         operation(5, 16L).invoke(awaiter);
         IllegalStateException failure = new IllegalStateException("frame failed");
-        awaiter.b = frameNanos -> {
+        awaiter.onFrame = frameNanos -> {
             throw failure;
         };
         operation(5, 16L).invoke(awaiter);

@@ -111,15 +111,15 @@ public final class KotlinStepsTest {
     public void dragStartGetsTheOffsetAndFlingReportsWhatWasConsumed() {
         Offset[] started = new Offset[1];
         DraggableNode draggable = new DraggableNode();
-        draggable.T = (scope, offset) -> started[0] = offset;
+        draggable.onDragStarted = (scope, offset) -> started[0] = offset;
         long offset = SizeUtil.pack(12f, -3f);
         new SeekLambda(draggable, offset).invoke(() -> null, null);
-        assertEquals(offset, started[0].a);
+        assertEquals(offset, started[0].packedValue);
 
         ScrollingLogic scrolling = new ScrollingLogic();
         scrolling.room = 30f;
-        scrolling.f = new NestedFlingDispatcher();
-        scrolling.f.parent = new NestedFlingConnection() {
+        scrolling.nestedDispatcher = new NestedFlingDispatcher();
+        scrolling.nestedDispatcher.parent = new NestedFlingConnection() {
             @Override
             public long onPreFling(long available) {
                 return SizeUtil.pack(10f, 0f);
@@ -132,6 +132,6 @@ public final class KotlinStepsTest {
             }
         };
         Velocity consumed = (Velocity) new PositionDeltaLambda(scrolling).invoke(SizeUtil.pack(100f, -40f), null);
-        assertEquals(SizeUtil.pack(70f, -35f), consumed.a);
+        assertEquals(SizeUtil.pack(70f, -35f), consumed.packedValue);
     }
 }
