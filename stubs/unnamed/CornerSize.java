@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CornerSize {
-    float a(long shapeSize, DensityInfo density);
+    float toPx(long shapeSize, DensityInfo density);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PlayerEvent {
     public final int id;
-    public Object i;
+    public Object payload;
 
     public PlayerEvent(int id) {
         this.id = id;
@@ -13,10 +13,10 @@ public final class PlayerEvent {
         PlayerListener target = (PlayerListener) listener;
         switch (id) {
             case 8:
-                target.onMediaMetadataChanged(((InternalPlayerListener) i).player.mediaMetadata);
+                target.onMediaMetadataChanged(((InternalPlayerListener) payload).player.mediaMetadata);
                 break;
             default:
-                target.onMetadata((Metadata) i);
+                target.onMetadata((Metadata) payload);
         }
     }
 }

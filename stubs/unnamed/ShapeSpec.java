@@ -7,7 +7,7 @@ public class ShapeSpec {
 
     // Corners wider than half the smaller side shrink to fit; no corner gives the plain rectangle.
     public ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityInfo density) {
-        float radius = corner == null ? 0.0F : Math.min(corner.a(size, density), SizeUtil.minDimension(size) / 2.0F);
+        float radius = corner == null ? 0.0F : Math.min(corner.toPx(size, density), SizeUtil.minDimension(size) / 2.0F);
         if (radius == 0.0F) {
             return new RectOutline();
         }

@@ -19,8 +19,8 @@ public final class AbsoluteCornerSize implements CornerSize {
     }
 
     @Override 
-    public final float a(long j, DensityInfo density) {
-        // size is in dp and is converted through density.A; the long argument is not used.
+    public final float toPx(long j, DensityInfo density) {
+        // size is in dp and is converted through density.toPx; the long argument is not used.
         return density.toPx(size);
     }
 

@@ -30,11 +30,11 @@ public final class DatabaseOperation implements Function1 {
             long j = this.key;
             switch (opcode) {
                 case 0 -> {
-                    BorderDrawScope receiver2 = (BorderDrawScope) receiver;
+                    BorderDrawScope scope = (BorderDrawScope) receiver;
                     // The upper 32 bits of the size hold a float's bits, and half of that float becomes
                     // the radius. For example, 40.0f gives a radius of 20.0f.
-                    float radius = Float.intBitsToFloat((int)(receiver2.params.getSize() >> 32)) / 2.0f;
-                    BitmapImage handleImage = wx0.createHandleImage(receiver2, radius);
+                    float radius = Float.intBitsToFloat((int)(scope.params.getSize() >> 32)) / 2.0f;
+                    BitmapImage handleImage = wx0.createHandleImage(scope, radius);
 
                     BlendModeColorFilter colorFilter = new BlendModeColorFilter(ColorConvert.toArgb(j), BlendModes.toPlatform(5));
                     TintFilter tint = new TintFilter();
@@ -50,16 +50,16 @@ public final class DatabaseOperation implements Function1 {
                     drawHandle.radius = radius;
                     drawHandle.image = handleImage;
                     drawHandle.tint = tint;
-                    // This orders the operation's field writes before it is passed to receiver2.onDraw.
+                    // This orders the operation's field writes before it is passed to scope.onDraw.
                     VarHandle.storeStoreFence();
 
-                    return receiver2.onDraw(drawHandle);
+                    return scope.onDraw(drawHandle);
                 }
                 case 1 -> {
-                    DbConnection receiver2 = (DbConnection) receiver;
-                    receiver2.getClass();
+                    DbConnection connection = (DbConnection) receiver;
+                    connection.getClass();
                     // At most one row is read; a missing id yields null.
-                    DbStatement statement = receiver2.prepare("SELECT * FROM books WHERE id = ? LIMIT 1");
+                    DbStatement statement = connection.prepare("SELECT * FROM books WHERE id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, j);
                         // Columns are found by name, so the column order of SELECT * does not
@@ -90,9 +90,9 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 2 -> {
-                    DbConnection receiver2 = (DbConnection) receiver;
-                    receiver2.getClass();
-                    DbStatement statement = receiver2.prepare("DELETE FROM books WHERE id = ?");
+                    DbConnection connection = (DbConnection) receiver;
+                    connection.getClass();
+                    DbStatement statement = connection.prepare("DELETE FROM books WHERE id = ?");
                     try {
                         statement.bindLong(1, j);
                         // One step runs the delete, and its boolean result is ignored.
@@ -104,11 +104,11 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 3 -> {
-                    DbConnection receiver2 = (DbConnection) receiver;
-                    receiver2.getClass();
+                    DbConnection connection = (DbConnection) receiver;
+                    connection.getClass();
                     // Rows come sorted by position_ms; an unknown book gives an empty list, not
                     // null.
-                    DbStatement statement = receiver2.prepare("SELECT * FROM bookmarks WHERE book_id = ? ORDER BY position_ms ASC");
+                    DbStatement statement = connection.prepare("SELECT * FROM bookmarks WHERE book_id = ? ORDER BY position_ms ASC");
                     try {
                         statement.bindLong(1, j);
                         int columnIndex = StatementUtil.columnIndex(statement, "id");
@@ -134,9 +134,9 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 4 -> {
-                    DbConnection receiver2 = (DbConnection) receiver;
-                    receiver2.getClass();
-                    DbStatement statement = receiver2.prepare("DELETE FROM bookmarks WHERE id = ?");
+                    DbConnection connection = (DbConnection) receiver;
+                    connection.getClass();
+                    DbStatement statement = connection.prepare("DELETE FROM bookmarks WHERE id = ?");
                     try {
                         statement.bindLong(1, j);
                         statement.step();
@@ -147,31 +147,31 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 5 -> {
-                    FrameAwaiter receiver2 = (FrameAwaiter) receiver;
-                    Function1 run = receiver2.onFrame;
-                    // Nothing runs unless both b and a are set.
+                    FrameAwaiter awaiter = (FrameAwaiter) receiver;
+                    Function1 run = awaiter.onFrame;
+                    // Nothing runs unless both onFrame and continuation are set.
                     if (run != null) {
-                        Resumable receiver3 = receiver2.continuation;
-                        if (receiver3 != null) {
+                        Resumable continuation = awaiter.continuation;
+                        if (continuation != null) {
                             Object result;
                             try {
                                 result = run.invoke(j);
                             } catch (Throwable e) {
                                 // A throw from run is turned by createFailure into the value handed to
-                                // receiver3.resumeWith instead of propagating.
+                                // continuation.resumeWith instead of propagating.
                                 result = ResultKt.createFailure(e);
                             }
-                            receiver3.resumeWith(result);
+                            continuation.resumeWith(result);
                         }
                     }
 
                     return Unit.INSTANCE;
                 }
                 case 6 -> {
-                    DbConnection receiver2 = (DbConnection) receiver;
-                    receiver2.getClass();
+                    DbConnection connection = (DbConnection) receiver;
+                    connection.getClass();
                     // Chapters come sorted by order_index; an unknown book gives an empty list.
-                    DbStatement statement = receiver2.prepare("SELECT * FROM chapters WHERE book_id = ? ORDER BY order_index ASC");
+                    DbStatement statement = connection.prepare("SELECT * FROM chapters WHERE book_id = ? ORDER BY order_index ASC");
                     try {
                         statement.bindLong(1, j);
                         int columnIndex = StatementUtil.columnIndex(statement, "id");
@@ -206,17 +206,17 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 case 7 -> {
-                    SemanticsReceiver receiver2 = (SemanticsReceiver) receiver;
+                    SemanticsReceiver semantics = (SemanticsReceiver) receiver;
                     SemanticsKey semanticsConfiguration = SemanticsKeys.SELECTION_HANDLE;
                     HandleType handle = HandleType.Cursor;
                     HandleInfo handleInfo = new HandleInfo(handle, j, HandleAnchor.Middle, true);
-                    receiver2.set(semanticsConfiguration, handleInfo);
+                    semantics.set(semanticsConfiguration, handleInfo);
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
-                    DbConnection receiver2 = (DbConnection) receiver;
-                    receiver2.getClass();
-                    DbStatement statement = receiver2.prepare("SELECT * FROM playback_progress WHERE book_id = ? LIMIT 1");
+                    DbConnection connection = (DbConnection) receiver;
+                    connection.getClass();
+                    DbStatement statement = connection.prepare("SELECT * FROM playback_progress WHERE book_id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, j);
                         int columnIndex7 = StatementUtil.columnIndex(statement, "book_id");
@@ -237,37 +237,37 @@ public final class DatabaseOperation implements Function1 {
                     }
                 }
                 default -> {
-                        DrawTarget receiver2 = (DrawTarget) receiver;
-                        float dpSize = receiver2.toPx(4.0f);
+                        DrawTarget scope = (DrawTarget) receiver;
+                        float maxSize = scope.toPx(4.0f);
                         // The lower 32 bits of the size hold a float, and the first size is capped at
                         // it.
-                        float dpSize2 = Math.min(dpSize, Float.intBitsToFloat((int)(receiver2.getSize() & 0xFFFFFFFFL)));
-                        float dpSize3 = receiver2.toPx(6.0f);
+                        float size = Math.min(maxSize, Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL)));
+                        float gap = scope.toPx(6.0f);
                         // This is half the space left after the first size, and the second size is
                         // the smaller of this and toPx(6.0f). For example, with 30 there and a first
                         // size of 10, this is 10.
-                        float fMin = (Float.intBitsToFloat((int)(receiver2.getSize() & 0xFFFFFFFFL)) - dpSize2) / 2.0f;
-                        if (!(fMin > dpSize3)) {
-                            dpSize3 = fMin;
+                        float halfSpace = (Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL)) - size) / 2.0f;
+                        if (!(halfSpace > gap)) {
+                            gap = halfSpace;
                         }
 
-                        // For right-to-left layout, x is scaled by -1 around yd before drawing, so
+                        // For right-to-left layout, x is scaled by -1 around center before drawing, so
                         // the result is mirrored.
-                        if (receiver2.getLayoutDirection() == LayoutDir.Rtl) {
-                            long yd = receiver2.getCenter();
-                            DrawContext drawTransform = receiver2.getDrawContext();
-                            long jR = drawTransform.getSize();
+                        if (scope.getLayoutDirection() == LayoutDir.Rtl) {
+                            long center = scope.getCenter();
+                            DrawContext drawTransform = scope.getDrawContext();
+                            long savedSize = drawTransform.getSize();
                             drawTransform.getCanvas().save();
                             try {
                                 ActionTarget transform = drawTransform.transform;
-                                transform.scale(-1.0f, 1.0f, yd);
-                                IndicatorDraw.drawEndIndicator(receiver2, j, dpSize2, dpSize3);
+                                transform.scale(-1.0f, 1.0f, center);
+                                IndicatorDraw.drawEndIndicator(scope, j, size, gap);
                             } finally {
-                                // The saved state jR is restored even if drawing throws.
-                                o32.endTransform(drawTransform, jR);
+                                // The saved state savedSize is restored even if drawing throws.
+                                o32.endTransform(drawTransform, savedSize);
                             }
                         } else {
-                            IndicatorDraw.drawEndIndicator(receiver2, j, dpSize2, dpSize3);
+                            IndicatorDraw.drawEndIndicator(scope, j, size, gap);
                         }
 
                         return Unit.INSTANCE;

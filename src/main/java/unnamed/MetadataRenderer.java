@@ -77,12 +77,12 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         if (!equals) {
             player.mediaMetadata = updated;
             PlayerEvent changedEvent = new PlayerEvent(8);
-            changedEvent.i = output;
+            changedEvent.payload = output;
             VarHandle.storeStoreFence();
             listeners.queueEvent(14, changedEvent);
         }
         PlayerEvent metadataEvent = new PlayerEvent(9);
-        metadataEvent.i = metadata;
+        metadataEvent.payload = metadata;
         VarHandle.storeStoreFence();
         listeners.queueEvent(28, metadataEvent);
         listeners.flushEvents();
