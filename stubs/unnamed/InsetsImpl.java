@@ -7,15 +7,15 @@ import android.view.WindowInsets;
 import java.util.List;
 
 public abstract class InsetsImpl {
-    public final WindowInsets c;
+    public final WindowInsets platformInsets;
 
     public InsetsImpl(WindowInsetsCompat owner, WindowInsets insets) {
-        this.c = insets;
+        this.platformInsets = insets;
     }
 
-    public abstract List<Rect> e(int type);
+    public abstract List<Rect> getBoundingRects(int type);
 
-    public abstract List<Rect> f(int type);
+    public abstract List<Rect> getBoundingRectsIgnoringVisibility(int type);
 
     public abstract void m();
 }

@@ -1,10 +1,10 @@
-// Stand-in for the text layer's foreground style: colour (a), brush (b) and alpha (c).
+// Stand-in for the text layer's foreground style: colour, brush and alpha.
 package unnamed;
 
 public interface TextForegroundStyle {
-    long a();
+    long getColor();
 
-    Brush b();
+    Brush getBrush();
 
-    float c();
+    float getAlpha();
 }

@@ -12,14 +12,14 @@ public final class BoundingRectsInsets extends InsetsImpl {
     }
 
     @Override
-    public List<Rect> e(int type) {
-        // Both queries pass type through InsetsTypes.toPlatform first; f also counts insets that are not visible.
-        return c.getBoundingRects(InsetsTypes.toPlatform(type));
+    public List<Rect> getBoundingRects(int type) {
+        // Both queries pass type through InsetsTypes.toPlatform first; getBoundingRectsIgnoringVisibility also counts insets that are not visible.
+        return platformInsets.getBoundingRects(InsetsTypes.toPlatform(type));
     }
 
     @Override
-    public List<Rect> f(int type) {
-        return c.getBoundingRectsIgnoringVisibility(InsetsTypes.toPlatform(type));
+    public List<Rect> getBoundingRectsIgnoringVisibility(int type) {
+        return platformInsets.getBoundingRectsIgnoringVisibility(InsetsTypes.toPlatform(type));
     }
 
     @Override

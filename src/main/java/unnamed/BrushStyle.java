@@ -12,12 +12,12 @@ public final class BrushStyle implements TextForegroundStyle {
     }
 
     @Override
-    public final Brush b() {
+    public final Brush getBrush() {
         return this.brush;
     }
 
     @Override
-    public final float c() {
+    public final float getAlpha() {
         return this.alpha;
     }
 
@@ -36,7 +36,7 @@ public final class BrushStyle implements TextForegroundStyle {
     }
 
     @Override
-    public final long a() {
+    public final long getColor() {
         return ColorValue.UNSPECIFIED;
     }
 

@@ -11,7 +11,7 @@ public final class MapEntryList extends ImmutableList {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isPartialView() {
         return true;
     }
 

@@ -73,7 +73,7 @@ class SuspendLambdaStep(
                     }
                     if (node.magnifier != null) {
                         val frameClock = mp1.monotonicFrameClock(coroutineContext)
-                        frameClock.withFrameNanos(wo0(1).apply { i = o2(27) })
+                        frameClock.withFrameNanos(wo0(1).apply { callback = o2(27) })
                         node.magnifier?.let { (it.magnifier as Magnifier).update() }
                     }
                 }

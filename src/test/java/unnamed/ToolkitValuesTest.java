@@ -82,8 +82,8 @@ public final class ToolkitValuesTest {
         WindowInsets insets = new WindowInsets.Builder().setInsets(caption, top).setInsetsIgnoringVisibility(caption, top)
                 .setBoundingRects(caption, shown).setBoundingRectsIgnoringVisibility(caption, all).build();
         BoundingRectsInsets compat = new BoundingRectsInsets(new WindowInsetsCompat(), insets);
-        assertEquals(shown, compat.e(4));
-        assertEquals(all, compat.f(4));
+        assertEquals(shown, compat.getBoundingRects(4));
+        assertEquals(all, compat.getBoundingRectsIgnoringVisibility(4));
     }
 
     @Test
