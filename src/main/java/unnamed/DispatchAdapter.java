@@ -400,7 +400,7 @@ public final class DispatchAdapter implements Function1 {
                         // bitmap pixel (0, 0). The finally block undoes it even if a draw throws.
                         float translateX = -left;
                         float translateY = -top;
-                        ((ActionTarget)controlBitmapDrawApi.transform).translate(translateX, translateY);
+                        controlBitmapDrawApi.transform.translate(translateX, translateY);
                         try {
                            DrawTarget.drawPathDefault(drawTarget, r.path, color, 0.0F, new StrokeStyle(sizeRadius, 0.0F, 0, 0, 30), 52);
                            // The scale grows the cut-out path by one pixel on each axis about the
@@ -413,7 +413,7 @@ public final class DispatchAdapter implements Function1 {
                            long savedSize = controlBitmapDrawApi.getSize();
                            controlBitmapDrawApi.getCanvas().save();
                            try {
-                              ((ActionTarget)controlBitmapDrawApi.transform).scale(scaleX, scaleY, pivot);
+                              controlBitmapDrawApi.transform.scale(scaleX, scaleY, pivot);
                               DrawTarget.drawPathDefault(drawTarget, controlPath, color, 0.0F, null, 0, 28);
                            } finally {
                               controlBitmapDrawApi.getCanvas().restore();
@@ -422,7 +422,7 @@ public final class DispatchAdapter implements Function1 {
                               controlBitmapDrawApi.setSize(savedSize);
                            }
                         } finally {
-                           ((ActionTarget)controlBitmapDrawApi.transform).translate(-translateX, -translateY);
+                           controlBitmapDrawApi.transform.translate(-translateX, -translateY);
                         }
 
                         renderCanvas.restore();

@@ -8,9 +8,9 @@ public final class DispatchingConsumer implements EventConsumer{
 
     public final int type;
 
-    public MediaDetails timeline;
-    public LoadDetails buffer;
-    public ListenerDispatcher sourceState;
+    public MediaDetails mediaDetails;
+    public LoadDetails loadDetails;
+    public ListenerDispatcher dispatcher;
     public DispatchingConsumer(int type) {
 
         this.type = type;
@@ -21,23 +21,23 @@ public final class DispatchingConsumer implements EventConsumer{
 
         switch (type){
             case 0:{
-                // sourceState, buffer and timeline are read when accept runs, so they must be set
+                // dispatcher, loadDetails and mediaDetails are read when accept runs, so they must be set
                 // before it is called.
-                ListenerDispatcher outerFlow = sourceState;
-                int window = outerFlow.windowIndex;
+                ListenerDispatcher dispatcher = this.dispatcher;
+                int window = dispatcher.windowIndex;
                 MediaEventListener listener = (MediaEventListener) obj;
-                PeriodId innerFlow = (PeriodId)outerFlow.periodId;
-                listener.onLoadStarted(window,innerFlow,buffer, timeline);
+                PeriodId periodId = dispatcher.periodId;
+                listener.onLoadStarted(window,periodId,loadDetails, mediaDetails);
                 break;
             }
 
 
             default:{
-                ListenerDispatcher outerFlow = sourceState;
-                int window = outerFlow.windowIndex;
+                ListenerDispatcher dispatcher = this.dispatcher;
+                int window = dispatcher.windowIndex;
                 MediaEventListener listener = (MediaEventListener) obj;
-                PeriodId innerFlow = (PeriodId)outerFlow.periodId;
-                listener.onLoadCompleted(window,innerFlow,buffer, timeline);
+                PeriodId periodId = dispatcher.periodId;
+                listener.onLoadCompleted(window,periodId,loadDetails, mediaDetails);
                 break;
             }
 

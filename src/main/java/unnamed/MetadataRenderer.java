@@ -219,7 +219,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                     }
                 } else if (result == -5) {
                     // Result -5 carries a format, and its subsampleOffsetUs is applied to every later sample's durationUs.
-                    TrackFormat format = (TrackFormat) formatHolder.format;
+                    TrackFormat format = formatHolder.format;
                     format.getClass();
                     this.subsampleOffsetUs = format.subsampleOffsetUs;
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SingleSampleMediaSource extends BaseMediaSource {
     public DataSpec dataSpec;
@@ -27,7 +26,7 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
         TrackFormat format = this.format;
         long durationUs = this.durationUs;
         LoadErrorPolicy loadErrorPolicy = this.loadErrorPolicy;
-        ListenerDispatcher eventDispatcher = new ListenerDispatcher((CopyOnWriteArrayList) this.eventDispatcher.listeners, 0, periodId);
+        ListenerDispatcher eventDispatcher = new ListenerDispatcher(this.eventDispatcher.listeners, 0, periodId);
         boolean treatAsLive = this.treatAsLive;
         SingleSamplePeriod period = new SingleSamplePeriod();
         period.dataSpec = dataSpec;

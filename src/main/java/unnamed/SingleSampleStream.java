@@ -92,13 +92,13 @@ public final class SingleSampleStream
                 return;
             }
             TaskLoader taskLoader = period.loader;
-            IOException fatalError = (IOException) taskLoader.fatalError;
+            IOException fatalError = taskLoader.fatalError;
             if (fatalError != null) {
                 throw fatalError;
             }
             // A task error is thrown only after errorCount exceeds minRetryCount. A fatal error is
             // thrown before this check.
-            LoadTaskRunner task = (LoadTaskRunner) taskLoader.currentTask;
+            LoadTaskRunner task = taskLoader.currentTask;
             if (task != null) {
                 int minRetryCount = task.minRetryCount;
                 IOException currentError = task.currentError;

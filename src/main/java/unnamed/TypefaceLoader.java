@@ -13,13 +13,13 @@ public final class TypefaceLoader implements TypefaceSource {
         FontLookupCache cache = this.cache;
         // A cached result is returned only if it is cacheable. A non-cacheable entry is evicted
         // and resolved again.
-        synchronized ((CacheLock) cache.lock) {
-            ResolvedTypeface maybeCached = (ResolvedTypeface) ((BoundedCache) cache.entries).get(request);
+        synchronized (cache.lock) {
+            ResolvedTypeface maybeCached = (ResolvedTypeface) cache.entries.get(request);
             if (maybeCached != null) {
                 if (maybeCached.cacheable) {
                     return maybeCached;
                 }
-                ((BoundedCache) cache.entries).remove(request);
+                cache.entries.remove(request);
             }
         }
         // Resolution runs outside the lock, so two threads may resolve the same key; the first one
@@ -27,7 +27,7 @@ public final class TypefaceLoader implements TypefaceSource {
         ResolvedTypeface resolvedTypeface = null;
         try {
             FontFamilySpec fallback = request.fontFamily;
-            SystemTypefaceFactory system = (SystemTypefaceFactory) this.platformResolver.resolver;
+            SystemTypefaceFactory system = this.platformResolver.resolver;
             int style = request.fontStyle;
             FontWeightSpec weight = request.fontWeight;
             // A null or DefaultFamily family uses the system default, and GenericFamily always
@@ -57,8 +57,8 @@ public final class TypefaceLoader implements TypefaceSource {
             // message and kept as the cause.
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((CacheLock) cache.lock) {
-            BoundedCache entries = (BoundedCache) cache.entries;
+        synchronized (cache.lock) {
+            BoundedCache entries = cache.entries;
             // An existing entry is never replaced, and non-cacheable results are never stored.
             if (entries.get(request) == null && resolvedTypeface.cacheable) {
                 entries.put(request, resolvedTypeface);

@@ -52,9 +52,9 @@ public class TrackOutputTest {
         MediaDetails media = new MediaDetails(1, null, 0, 0);
         for (int type = 0; type < 2; type++) {
             DispatchingConsumer event = new DispatchingConsumer(type);
-            event.sourceState = dispatcher;
-            event.buffer = load;
-            event.timeline = media;
+            event.dispatcher = dispatcher;
+            event.loadDetails = load;
+            event.mediaDetails = media;
             dispatcher.dispatch(event);
         }
         assertEquals(List.of(List.of("started", 3, period, load, media), List.of("completed", 3, period, load, media)), events);
