@@ -824,20 +824,20 @@ public final class DispatchAdapter implements Function1 {
             case 26: {
                RecomposeLoop this_ = (RecomposeLoop) this.target;
                Throwable runnerJobThrowable = (Throwable) argument;
-               CancellationException job = new CancellationException("Recomposer effect job completed");
-               job.initCause(runnerJobThrowable);
+               CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+               cancellation.initCause(runnerJobThrowable);
                // State changes and the runner job check happen under stateLock, so they cannot
                // interleave with other work on this loop.
                synchronized (this_.stateLock) {
-                  JobHandle downstreamJob = this_.runnerJob;
-                  if (downstreamJob != null) {
+                  JobHandle runnerJob = this_.runnerJob;
+                  if (runnerJob != null) {
                      MutableStateFlow state = this_.state;
                      LoopState nextState = LoopState.ShuttingDown;
                      // The state moves to ShuttingDown. Then the runner
                      // job is cancelled with a CancellationException wrapping the original
                      // throwable.
                      state.setValue(nextState);
-                     downstreamJob.cancel(job);
+                     runnerJob.cancel(cancellation);
                      this_.workContinuation = null;
                      BiTargetAdapter action = new BiTargetAdapter(27);
                      action.first = this_;
@@ -845,11 +845,11 @@ public final class DispatchAdapter implements Function1 {
                      VarHandle.storeStoreFence();
                      // The completion action receives the original throwable, not the wrapping
                      // cancellation.
-                     downstreamJob.invokeOnCompletion(action);
+                     runnerJob.invokeOnCompletion(action);
                   } else {
                      // With no runner job there is nothing to wait for. The cause is recorded and
                      // the state goes straight to ShutDown.
-                     this_.closeCause = job;
+                     this_.closeCause = cancellation;
                      MutableStateFlow state = this_.state;
                      LoopState nextState = LoopState.ShutDown;
                      state.setValue(nextState);
