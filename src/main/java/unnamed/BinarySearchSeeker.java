@@ -18,7 +18,7 @@ public final class BinarySearchSeeker {
 
   public final int minChunkSize;
 
-  public final BitrateSeekMap seekState;
+  public final BitrateSeekMap seekMap;
 
   /**
    * @param converter Converts a seek time into the target time position to search for.
@@ -44,10 +44,10 @@ public final class BinarySearchSeeker {
     bitrateSeekMap.floorBytePosition = floorBytePosition;
     bitrateSeekMap.ceilingBytePosition = ceilingBytePosition;
     bitrateSeekMap.approxBytesPerFrame = approxBytesPerFrame;
-    // Orders the field stores above before the reference is published, so a reader of seekState
+    // Orders the field stores above before the reference is published, so a reader of seekMap
     // does not see a half-filled map.
     VarHandle.storeStoreFence();
-    seekState = bitrateSeekMap;
+    seekMap = bitrateSeekMap;
   }
 
   /**
@@ -59,12 +59,12 @@ public final class BinarySearchSeeker {
     // A repeated call for the same time keeps the pending operation, so the bounds it has already
     // narrowed are not reset.
     if (pendingSeek == null || pendingSeek.seekTimeUs != timeUs) {
-      BitrateSeekMap seekState = this.seekState;
-      long targetTimePosition = seekState.converter.toTargetTime(timeUs);
-      long ceilingTimePosition = seekState.ceilingTimePosition;
-      long floorBytePosition = seekState.floorBytePosition;
-      long ceilingBytePosition = seekState.ceilingBytePosition;
-      long approxBytesPerFrame = seekState.approxBytesPerFrame;
+      BitrateSeekMap seekMap = this.seekMap;
+      long targetTimePosition = seekMap.converter.toTargetTime(timeUs);
+      long ceilingTimePosition = seekMap.ceilingTimePosition;
+      long floorBytePosition = seekMap.floorBytePosition;
+      long ceilingBytePosition = seekMap.ceilingBytePosition;
+      long approxBytesPerFrame = seekMap.approxBytesPerFrame;
 
       SeekOperation seek = new SeekOperation();
       seek.seekTimeUs = timeUs;

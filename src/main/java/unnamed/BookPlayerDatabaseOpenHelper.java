@@ -58,47 +58,47 @@ public final class BookPlayerDatabaseOpenHelper extends DatabaseOpenDelegate {
         // SQLite enforces foreign keys only per connection and only when this is on. The CASCADE
         // rules therefore depend on this running at every open.
         SqlExec.execute(connection,"PRAGMA foreign_keys = ON");
-        ChangeTracker contextHolder = database.changeTracker();
-        TriggerChangeTracker connectionManager = contextHolder.triggerTracker;
+        ChangeTracker changeTracker = database.changeTracker();
+        TriggerChangeTracker triggerTracker = changeTracker.triggerTracker;
         // The modification-log setup below runs only when the connection is not query_only, since
         // a read-only connection cannot create tables.
-        DbStatement currentConnection = connection.prepare("PRAGMA query_only");
+        DbStatement statement = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {
-            currentConnection.step();
-            queryOnly = currentConnection.readBoolean();
+            statement.step();
+            queryOnly = statement.readBoolean();
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                AutoCloseableKt.closeFinally(currentConnection, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        AutoCloseableKt.closeFinally(currentConnection, null);
+        AutoCloseableKt.closeFinally(statement, null);
         if (!queryOnly) {
             SqlExec.execute(connection,"PRAGMA temp_store = MEMORY");
             SqlExec.execute(connection,"PRAGMA recursive_triggers = 1");
             // The log is dropped and recreated so each open starts with an empty log.
             SqlExec.execute(connection,"DROP TABLE IF EXISTS room_table_modification_log");
-            if (connectionManager.useTempTable) {
+            if (triggerTracker.useTempTable) {
                 SqlExec.execute(connection,"CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 // Without a temp table, removing "TEMP" creates the log as an ordinary table.
                 SqlExec.execute(connection,TextOps.replaceAll("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
-            ObservedTableSet inner = connectionManager.observedTables;
-            ReentrantLock lock = inner.lock;
+            ObservedTableSet observedTables = triggerTracker.observedTables;
+            ReentrantLock lock = observedTables.lock;
             lock.lock();
             try {
                 // Set under the tracker lock, so the observed tables are synced again against the
                 // new log table.
-                inner.needsSync = true;
+                observedTables.needsSync = true;
             } finally {
                 lock.unlock();
             }
         }
         // The empty block returns only after no other thread holds syncLock.
-        synchronized (contextHolder.syncLock) {
+        synchronized (changeTracker.syncLock) {
 
         }
     }
@@ -112,19 +112,19 @@ public final class BookPlayerDatabaseOpenHelper extends DatabaseOpenDelegate {
         GrowableList triggerNames = ListOps.newListBuilder();
         // Trigger names are collected, and the statement is closed, before any DROP runs, so
         // nothing is dropped while the query is still stepping.
-        DbStatement currentConnection = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        DbStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (currentConnection.step()) {
-                triggerNames.add(currentConnection.readText(0));
+            while (statement.step()) {
+                triggerNames.add(statement.readText(0));
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                AutoCloseableKt.closeFinally(currentConnection, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        AutoCloseableKt.closeFinally(currentConnection, null);
+        AutoCloseableKt.closeFinally(statement, null);
         ListIterator iterator = ListOps.buildList(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();

@@ -15,12 +15,12 @@ import kotlin.text.StringsKt;
 public final class ComposableContentLambda implements Function3 {
     public final int lambdaId;
     public MutableStateValue state;
-    public Controller scope;
+    public Controller controller;
     public MutableStateValue flagState;
     public FloatStateValue progressState;
 
     /**
-     * All four captured fields start null. Callers assign state, scope, flagState and
+     * All four captured fields start null. Callers assign state, controller, flagState and
      * progressState before first use, as case 0 does for id 1.
      */
     public ComposableContentLambda(int lambdaId) {
@@ -33,7 +33,7 @@ public final class ComposableContentLambda implements Function3 {
         switch(this.lambdaId) {
             case 0: {
                 MutableStateValue state = this.state;
-                Controller scope = this.scope;
+                Controller controller = this.controller;
                 MutableStateValue flagState = this.flagState;
                 FloatStateValue progressState = this.progressState;
                 ContentScope contentScope = (ContentScope) receiver;
@@ -53,7 +53,7 @@ public final class ComposableContentLambda implements Function3 {
                     // Same lambda class, id 1: the layout drawn inside the surface
                     ComposableContentLambda content = new ComposableContentLambda(1);
                     content.state = state;
-                    content.scope = scope;
+                    content.controller = controller;
                     content.flagState = flagState;
                     content.progressState = progressState;
                     // Orders the four field stores before the reference is handed out, so a reader
@@ -69,7 +69,7 @@ public final class ComposableContentLambda implements Function3 {
             default: {
                 ShapeSpec rectangle = BasicShapes.rectangle;
                 StateValue state = this.state;
-                Controller scope = this.scope;
+                Controller controller = this.controller;
                 MutableStateValue flagState = this.flagState;
                 FloatStateValue progressState = this.progressState;
                 ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
@@ -80,7 +80,7 @@ public final class ComposableContentLambda implements Function3 {
                 long constraints = constraintsScope.constraints;
                 ScreenDensity density = constraintsScope.density;
                 // Same receiver check and skip rule as case 0, here applied to the constraints
-                // scope.
+                // controller.
                 if((changed & 6) == 0) {
                     changed |= composer.changedInstance(constraintsScope) ? 4 : 2;
                 }
@@ -182,7 +182,7 @@ public final class ComposableContentLambda implements Function3 {
                         UiModifier artClip = Clamp.clip(ColorTokens.size(modifierCompanion, artSize), RoundedShapes.rounded(20f));
                         LocalKey localColors = ColorSchemeLocals.localColorScheme;
                         UiModifier artModifier = ModifierUtils.background(artClip, ((ColorScheme) composer.consume(localColors)).surface, rectangle);
-                        artModifier = Artwork.box(artModifier, (PlayerState) state.getValue(), scope);
+                        artModifier = Artwork.box(artModifier, (PlayerState) state.getValue(), controller);
                         LayoutMeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
                         int artKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals artLocals = composer.currentLocalMap();
@@ -289,14 +289,14 @@ public final class ComposableContentLambda implements Function3 {
                         }
 
                         Function1 onChange = (Function1) onValueChange;
-                        // The finish callback and all six controller actions depend only on scope
+                        // The finish callback and all six controller actions depend only on controller
                         // and are rebuilt when it changes.
-                        boolean scopeChanged = composer.changed(scope);
+                        boolean controllerChanged = composer.changed(controller);
                         Object onValueFinished = composer.rememberedValue();
-                        if(scopeChanged || onValueFinished == empty) {
+                        if(controllerChanged || onValueFinished == empty) {
                             SliderFinishLambda finishLambda = new SliderFinishLambda(2);
                             onValueFinished = finishLambda;
-                            finishLambda.scope = scope;
+                            finishLambda.controller = controller;
                             finishLambda.flagState = flagState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onValueFinished);
@@ -304,70 +304,70 @@ public final class ComposableContentLambda implements Function3 {
 
                         Components.slider(playerState, flag, progress, onChange, (Function1) onValueFinished, null, composer, 0);
                         boolean toggleEnabled = ((PlayerState) state.getValue()).enabled;
-                        boolean scopeChanged1 = composer.changed(scope);
+                        boolean controllerChanged1 = composer.changed(controller);
                         Object toggleAction1 = composer.rememberedValue();
-                        if(scopeChanged1 || toggleAction1 == empty) {
+                        if(controllerChanged1 || toggleAction1 == empty) {
                             // The row layout uses action ids 14–19 and slider ids 0 and 2. The
                             // stacked layout uses 8–13 and 1 and 3.
                             ControllerActionLambda action = new ControllerActionLambda(14);
                             toggleAction1 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toggleAction1);
                         }
 
                         Function0 firstToggleAction = (Function0) toggleAction1;
-                        boolean scopeChanged2 = composer.changed(scope);
+                        boolean controllerChanged2 = composer.changed(controller);
                         Object toggleAction2 = composer.rememberedValue();
-                        if(scopeChanged2 || toggleAction2 == empty) {
+                        if(controllerChanged2 || toggleAction2 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(15);
                             toggleAction2 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toggleAction2);
                         }
 
                         Function0 secondToggleAction = (Function0) toggleAction2;
-                        boolean scopeChanged3 = composer.changed(scope);
+                        boolean controllerChanged3 = composer.changed(controller);
                         Object toggleAction3 = composer.rememberedValue();
-                        if(scopeChanged3 || toggleAction3 == empty) {
+                        if(controllerChanged3 || toggleAction3 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(16);
                             toggleAction3 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toggleAction3);
                         }
 
                         Components.toggle(toggleEnabled, firstToggleAction, secondToggleAction, (Function0) toggleAction3, null, composer, 0);
                         PlayerState rangeState = (PlayerState) state.getValue();
-                        boolean scopeChanged4 = composer.changed(scope);
+                        boolean controllerChanged4 = composer.changed(controller);
                         Object rangeAction1 = composer.rememberedValue();
-                        if(scopeChanged4 || rangeAction1 == empty) {
+                        if(controllerChanged4 || rangeAction1 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(17);
                             rangeAction1 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rangeAction1);
                         }
 
                         Function0 firstRangeAction = (Function0) rangeAction1;
-                        boolean scopeChanged5 = composer.changed(scope);
+                        boolean controllerChanged5 = composer.changed(controller);
                         Object rangeAction2 = composer.rememberedValue();
-                        if(scopeChanged5 || rangeAction2 == empty) {
+                        if(controllerChanged5 || rangeAction2 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(18);
                             rangeAction2 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rangeAction2);
                         }
 
                         Function0 secondRangeAction = (Function0) rangeAction2;
-                        boolean scopeChanged6 = composer.changed(scope);
+                        boolean controllerChanged6 = composer.changed(controller);
                         Object rangeAction3 = composer.rememberedValue();
-                        if(scopeChanged6 || rangeAction3 == empty) {
+                        if(controllerChanged6 || rangeAction3 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(19);
                             rangeAction3 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rangeAction3);
                         }
@@ -451,7 +451,7 @@ public final class ComposableContentLambda implements Function3 {
                         UiModifier artClip = Clamp.clip(ColorTokens.size(modifierCompanion, artSize), RoundedShapes.rounded(24f));
                         LocalKey localColors = ColorSchemeLocals.localColorScheme;
                         UiModifier artModifier = ModifierUtils.background(artClip, ((ColorScheme) composer.consume(localColors)).surface, rectangle);
-                        artModifier = Artwork.box(artModifier, (PlayerState) state.getValue(), scope);
+                        artModifier = Artwork.box(artModifier, (PlayerState) state.getValue(), controller);
                         LayoutMeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
                         int artKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals artLocals = composer.currentLocalMap();
@@ -543,12 +543,12 @@ public final class ComposableContentLambda implements Function3 {
                         }
 
                         Function1 onChange = (Function1) onValueChange;
-                        boolean scopeChanged = composer.changed(scope);
+                        boolean controllerChanged = composer.changed(controller);
                         Object onValueFinished = composer.rememberedValue();
-                        if(scopeChanged || onValueFinished == empty) {
+                        if(controllerChanged || onValueFinished == empty) {
                             SliderFinishLambda finishLambda = new SliderFinishLambda(3);
                             onValueFinished = finishLambda;
-                            finishLambda.scope = scope;
+                            finishLambda.controller = controller;
                             finishLambda.flagState = flagState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onValueFinished);
@@ -557,34 +557,34 @@ public final class ComposableContentLambda implements Function3 {
                         Components.slider(playerState, flag, progress, onChange, (Function1) onValueFinished, null, composer, 0);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 16f));
                         boolean toggleEnabled = ((PlayerState) state.getValue()).enabled;
-                        boolean scopeChanged1 = composer.changed(scope);
+                        boolean controllerChanged1 = composer.changed(controller);
                         Object toggleAction1 = composer.rememberedValue();
-                        if(scopeChanged1 || toggleAction1 == empty) {
+                        if(controllerChanged1 || toggleAction1 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(8);
                             toggleAction1 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toggleAction1);
                         }
 
                         Function0 firstToggleAction = (Function0) toggleAction1;
-                        boolean scopeChanged2 = composer.changed(scope);
+                        boolean controllerChanged2 = composer.changed(controller);
                         Object toggleAction2 = composer.rememberedValue();
-                        if(scopeChanged2 || toggleAction2 == empty) {
+                        if(controllerChanged2 || toggleAction2 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(9);
                             toggleAction2 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toggleAction2);
                         }
 
                         Function0 secondToggleAction = (Function0) toggleAction2;
-                        boolean scopeChanged3 = composer.changed(scope);
+                        boolean controllerChanged3 = composer.changed(controller);
                         Object toggleAction3 = composer.rememberedValue();
-                        if(scopeChanged3 || toggleAction3 == empty) {
+                        if(controllerChanged3 || toggleAction3 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(10);
                             toggleAction3 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toggleAction3);
                         }
@@ -592,34 +592,34 @@ public final class ComposableContentLambda implements Function3 {
                         Components.toggle(toggleEnabled, firstToggleAction, secondToggleAction, (Function0) toggleAction3, null, composer, 0);
                         Spacers.spacer(composer, ColorTokens.height(modifierCompanion, 20f));
                         PlayerState rangeState = (PlayerState) state.getValue();
-                        boolean scopeChanged4 = composer.changed(scope);
+                        boolean controllerChanged4 = composer.changed(controller);
                         Object rangeAction1 = composer.rememberedValue();
-                        if(scopeChanged4 || rangeAction1 == empty) {
+                        if(controllerChanged4 || rangeAction1 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(11);
                             rangeAction1 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rangeAction1);
                         }
 
                         Function0 firstRangeAction = (Function0) rangeAction1;
-                        boolean scopeChanged5 = composer.changed(scope);
+                        boolean controllerChanged5 = composer.changed(controller);
                         Object rangeAction2 = composer.rememberedValue();
-                        if(scopeChanged5 || rangeAction2 == empty) {
+                        if(controllerChanged5 || rangeAction2 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(12);
                             rangeAction2 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rangeAction2);
                         }
 
                         Function0 secondRangeAction = (Function0) rangeAction2;
-                        boolean scopeChanged6 = composer.changed(scope);
+                        boolean controllerChanged6 = composer.changed(controller);
                         Object rangeAction3 = composer.rememberedValue();
-                        if(scopeChanged6 || rangeAction3 == empty) {
+                        if(controllerChanged6 || rangeAction3 == empty) {
                             ControllerActionLambda action = new ControllerActionLambda(13);
                             rangeAction3 = action;
-                            action.scope = scope;
+                            action.controller = controller;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rangeAction3);
                         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ControllerActionLambda implements Function0 {
     public final int action;
-    public Controller scope;
+    public Controller controller;
 
     public ControllerActionLambda(int action) {
         this.action = action;
@@ -20,26 +20,26 @@ public final class ControllerActionLambda implements Function0 {
         switch (action) {
             case 8:
             case 14:
-                scope.skipBack();
+                controller.skipBack();
                 break;
             case 9:
             case 15:
-                scope.playPause();
+                controller.playPause();
                 break;
             case 10:
             case 16:
-                scope.skipForward();
+                controller.skipForward();
                 break;
             case 11:
             case 17:
-                scope.showSleepTimer();
+                controller.showSleepTimer();
                 break;
             case 12:
             case 18:
-                scope.showBookmarkDialog();
+                controller.showBookmarkDialog();
                 break;
             default:
-                scope.showSpeed();
+                controller.showSpeed();
         }
         return Unit.INSTANCE;
     }

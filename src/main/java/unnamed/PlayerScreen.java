@@ -31,7 +31,7 @@ public final class PlayerScreen {
         vm.coverPicker = activity::pickCover;
         ComposableContentLambda content = new ComposableContentLambda(0);
         content.state = state;
-        content.scope = vm;
+        content.controller = vm;
         content.flagState = dragging;
         content.progressState = progress;
         Material.scaffold(composer, content(c -> Material.topAppBar(c,

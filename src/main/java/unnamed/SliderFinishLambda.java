@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The position slider's onValueChangeFinished (ids 2 and 3, one per layout): seeks to the value. */
 public final class SliderFinishLambda implements Function1 {
-    public Controller scope;
+    public Controller controller;
     public MutableStateValue flagState;
 
     public SliderFinishLambda(int variant) {
@@ -13,7 +13,7 @@ public final class SliderFinishLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        scope.seekTo((Float) value);
+        controller.seekTo((Float) value);
         flagState.setValue(false);
         return Unit.INSTANCE;
     }

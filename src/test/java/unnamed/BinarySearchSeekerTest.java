@@ -65,7 +65,7 @@ public class BinarySearchSeekerTest {
     @Test
     public void seekEndsAtTheFrameOfTheTargetTime() {
         BinarySearchSeeker seeker = new BinarySearchSeeker(t -> t, searcher, 10_000_000, 10_000_000, 0, 1_000_000, 1000, 500);
-        long firstProbe = seeker.seekState.getSeekPoints(7_345_000).first.position;
+        long firstProbe = seeker.seekMap.getSeekPoints(7_345_000).first.position;
 
         seeker.startSeek(7_345_000);
         SeekPositionHolder holder = new SeekPositionHolder();
