@@ -207,57 +207,56 @@ public final class DispatchAdapter implements Function1 {
             }
             case 9: {
                BorderNode this_ = (BorderNode) this.target;
-               BorderDrawScope shadowGraphicsLayerScope = (BorderDrawScope) argument;
+               BorderDrawScope scope = (BorderDrawScope) argument;
                float width = this_.width;
-               Function1 ripple;
+               Function1 draw;
                // A border is drawn only when the scaled width is non-negative and the layer's
                // smaller side is positive. Otherwise the fallback draw in the else branch below is
                // used.
-               if (shadowGraphicsLayerScope.getDensity() * width >= 0.0F && SizeUtil.minDimension(shadowGraphicsLayerScope.params.getSize()) > 0.0F) {
-                  float rippleEndSize;
+               if (scope.getDensity() * width >= 0.0F && SizeUtil.minDimension(scope.params.getSize()) > 0.0F) {
+                  float pixelWidth;
                   // A width of exactly zero still gives a one-pixel stroke. Otherwise the pixel
                   // width is rounded up, e.g. density 2.5 × width 1.5 = 3.75 → 4.
                   if (DpUtil.areEqual(this_.width, 0.0F)) {
-                     rippleEndSize = 1.0F;
+                     pixelWidth = 1.0F;
                   } else {
-                     rippleEndSize = (float)Math.ceil((double)(shadowGraphicsLayerScope.getDensity() * this_.width));
+                     pixelWidth = (float)Math.ceil((double)(scope.getDensity() * this_.width));
                   }
 
                   // The stroke is capped at half the smaller side, rounded up. For a 100×30 layer
                   // the cap is ceil(15) = 15, so a 4 px stroke stays 4.
-                  float rippleSize = Math.min(rippleEndSize, (float)Math.ceil((double)(SizeUtil.minDimension(shadowGraphicsLayerScope.params.getSize()) / 2.0F)));
-                  float radius = 2.0F;
+                  float strokeWidth = Math.min(pixelWidth, (float)Math.ceil((double)(SizeUtil.minDimension(scope.params.getSize()) / 2.0F)));
                   // This is half the stroke: 4 / 2 = 2. It is the inset that keeps a centred
                   // stroke's outer edge on the layer edge.
-                  float size = rippleSize / radius;
+                  float halfStroke = strokeWidth / 2.0F;
                   // Two floats packed into one long: high 32 bits x, low 32 bits y.
-                  long rippleOffset = (long)Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 4294967295L;
+                  long topLeft = (long)Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 4294967295L;
                   // This is the inset rectangle's size: 100 − 4 = 96 wide and 30 − 4 = 26 high. It
-                  // is packed below like rippleOffset.
-                  float maxWidth = Float.intBitsToFloat((int)(shadowGraphicsLayerScope.params.getSize() >> 32)) - rippleSize;
-                  float maxHeight = Float.intBitsToFloat((int)(shadowGraphicsLayerScope.params.getSize() & 4294967295L)) - rippleSize;
+                  // is packed below like topLeft.
+                  float maxWidth = Float.intBitsToFloat((int)(scope.params.getSize() >> 32)) - strokeWidth;
+                  float maxHeight = Float.intBitsToFloat((int)(scope.params.getSize() & 4294967295L)) - strokeWidth;
                   long insetSize = (long)Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(maxHeight) & 4294967295L;
                   // When twice the stroke (8 here) exceeds the smaller side (30), the ring would
-                  // close on itself. isCauseControl then makes every shape branch fill the whole
+                  // close on itself. fillArea then makes every shape branch fill the whole
                   // area instead of stroking.
-                  float sizeRadius = rippleSize * radius;
-                  boolean isCauseControl = false;
-                  if (sizeRadius > SizeUtil.minDimension(shadowGraphicsLayerScope.params.getSize())) {
-                     isCauseControl = true;
+                  float doubleStroke = strokeWidth * 2.0F;
+                  boolean fillArea = false;
+                  if (doubleStroke > SizeUtil.minDimension(scope.params.getSize())) {
+                     fillArea = true;
                   }
 
-                  ShapeOutline radiusOutline = this_.shape
-                     .createOutline(shadowGraphicsLayerScope.params.getSize(), shadowGraphicsLayerScope.params.getLayoutDirection(), shadowGraphicsLayerScope);
-                  if (radiusOutline instanceof PathOutline) {
+                  ShapeOutline outline = this_.shape
+                     .createOutline(scope.params.getSize(), scope.params.getLayoutDirection(), scope);
+                  if (outline instanceof PathOutline) {
                      ColorBrush color = this_.brush;
-                     PathOutline r = (PathOutline)radiusOutline;
-                     PathImpl ovalPath = r.path;
-                     if (isCauseControl) {
-                        BiTargetAdapter genericShape = new BiTargetAdapter(7);
-                        genericShape.first = r;
-                        genericShape.second = color;
+                     PathOutline pathOutline = (PathOutline)outline;
+                     PathImpl shapePath = pathOutline.path;
+                     if (fillArea) {
+                        BiTargetAdapter fillDraw = new BiTargetAdapter(7);
+                        fillDraw.first = pathOutline;
+                        fillDraw.second = color;
                         VarHandle.storeStoreFence();
-                        ripple = shadowGraphicsLayerScope.onDraw(genericShape);
+                        draw = scope.onDraw(fillDraw);
                      } else {
                         int config;
                         TintFilter tint;
@@ -277,66 +276,65 @@ public final class DispatchAdapter implements Function1 {
                            tint = null;
                         }
 
-                        Bounds ovalAtCenter = ovalPath.getBounds();
-                        float top = ovalAtCenter.top;
-                        float left = ovalAtCenter.left;
+                        Bounds pathBounds = shapePath.getBounds();
+                        float top = pathBounds.top;
+                        float left = pathBounds.left;
                         if (this_.cache == null) {
                            this_.cache = new BorderBitmapCache();
                         }
 
-                        BorderBitmapCache controlBitmapRenderer = this_.cache;
-                        PathImpl controlPath = controlBitmapRenderer.path;
-                        if (controlPath == null) {
-                           controlPath = PathFactory.create();
-                           controlBitmapRenderer.path = controlPath;
+                        BorderBitmapCache cache = this_.cache;
+                        PathImpl cutOutPath = cache.path;
+                        if (cutOutPath == null) {
+                           cutOutPath = PathFactory.create();
+                           cache.path = cutOutPath;
                         }
 
                         // The cached path is reused across draws, so it must be reset before the
                         // rectangle and outline are combined into it again.
-                        controlPath.reset();
-                        float rectLeft = ovalAtCenter.left;
-                        float rectBottom = ovalAtCenter.bottom;
-                        float rectRight = ovalAtCenter.right;
-                        float rectTop = ovalAtCenter.top;
+                        cutOutPath.reset();
+                        float rectLeft = pathBounds.left;
+                        float rectBottom = pathBounds.bottom;
+                        float rectRight = pathBounds.right;
+                        float rectTop = pathBounds.top;
                         // The bounds feed RectF and Path.addRect directly. A NaN edge is reported
                         // here before any geometry is built.
                         if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
                            Failures.illegalState("Invalid rectangle, make sure no value is NaN");
                         }
 
-                        if (controlPath.rect == null) {
-                           controlPath.rect = new RectF();
+                        if (cutOutPath.rect == null) {
+                           cutOutPath.rect = new RectF();
                         }
 
-                        RectF rect = controlPath.rect;
+                        RectF rect = cutOutPath.rect;
                         rect.set(rectLeft, rectTop, rectRight, rectBottom);
-                        Path platformPath = controlPath.path;
-                        platformPath.addRect(controlPath.rect, Path.Direction.CCW);
-                        controlPath.op(controlPath, ovalPath, 0);
+                        Path platformPath = cutOutPath.path;
+                        platformPath.addRect(cutOutPath.rect, Path.Direction.CCW);
+                        cutOutPath.op(cutOutPath, shapePath, 0);
                         Ref.ObjectRef imageRef = new Ref.ObjectRef();
                         // The bitmap size is the outline bounds rounded up, e.g. left 10.2, right
                         // 50.7 → ceil(40.5) = 41 px wide. Width goes in the high 32 bits and
                         // height in the low 32 bits.
-                        int bitmapWidth = (int)(float)Math.ceil((double)(ovalAtCenter.right - left));
-                        long bitmapSize = (int)(float)Math.ceil((double)(ovalAtCenter.bottom - top)) & 4294967295L | (long)bitmapWidth << 32;
-                        BorderBitmapCache constraints = this_.cache;
-                        BitmapImage renderBitmap = constraints.image;
-                        CanvasImpl renderCanvas = constraints.canvas;
-                        ImageConfig ss;
+                        int bitmapWidth = (int)(float)Math.ceil((double)(pathBounds.right - left));
+                        long bitmapSize = (int)(float)Math.ceil((double)(pathBounds.bottom - top)) & 4294967295L | (long)bitmapWidth << 32;
+                        BitmapImage renderBitmap = cache.image;
+                        CanvasImpl renderCanvas = cache.canvas;
+                        ImageConfig cachedConfig;
                         if (renderBitmap != null) {
                            int cacheValue = renderBitmap.getConfig();
-                           ss = new ImageConfig();
-                           ss.value = cacheValue;
+                           cachedConfig = new ImageConfig();
+                           cachedConfig.value = cacheValue;
                            VarHandle.storeStoreFence();
                         } else {
-                           ss = null;
+                           cachedConfig = null;
                         }
 
                         boolean configMatches;
                         // A cached bitmap whose config value is 0 matches either requested config.
                         // Any other value must equal config exactly. With no cached bitmap,
                         // configMatches ends up false.
-                        if (ss == null || ss.value != 0) {
+                        if (cachedConfig == null || cachedConfig.value != 0) {
                            ImageConfig current;
                            if (renderBitmap != null) {
                               int currentValue = renderBitmap.getConfig();
@@ -355,54 +353,54 @@ public final class DispatchAdapter implements Function1 {
                         // Reuse the cached bitmap only when it is large enough and has a compatible config.
                         reuse: {
                            if (renderBitmap != null && renderCanvas != null) {
-                              float requiredWidth = Float.intBitsToFloat((int)(shadowGraphicsLayerScope.params.getSize() >> 32));
+                              float requiredWidth = Float.intBitsToFloat((int)(scope.params.getSize() >> 32));
                               Bitmap bitmap = renderBitmap.bitmap;
                               // Reuse is checked against the full layer size. A new bitmap is
                               // sized from the outline bounds (bitmapSize), not from the layer.
                               if (!(requiredWidth > bitmap.getWidth())
-                                 && !(Float.intBitsToFloat((int)(shadowGraphicsLayerScope.params.getSize() & 4294967295L)) > bitmap.getHeight())
+                                 && !(Float.intBitsToFloat((int)(scope.params.getSize() & 4294967295L)) > bitmap.getHeight())
                                  && configMatches) {
                                  break reuse;
                               }
                            }
 
                            renderBitmap = Images.create((int)(bitmapSize >> 32), (int)(bitmapSize & 4294967295L), config);
-                           constraints.image = renderBitmap;
+                           cache.image = renderBitmap;
                            renderCanvas = Canvases.wrap(renderBitmap);
-                           constraints.canvas = renderCanvas;
+                           cache.canvas = renderCanvas;
                         }
 
-                        DrawScopeImpl c2 = constraints.drawScope;
-                        if (c2 == null) {
-                           c2 = new DrawScopeImpl();
-                           constraints.drawScope = c2;
+                        DrawScopeImpl cachedScope = cache.drawScope;
+                        if (cachedScope == null) {
+                           cachedScope = new DrawScopeImpl();
+                           cache.drawScope = cachedScope;
                         }
 
-                        DrawContext controlBitmapDrawApi = c2.drawContext;
-                        DrawState controlBitmapDrawState = c2.drawState;
+                        DrawContext drawContext = cachedScope.drawContext;
+                        DrawState drawState = cachedScope.drawState;
                         long drawSize = SizeConvert.toSize(bitmapSize);
-                        DrawTarget drawTarget = c2;
-                        LayoutDir layoutDirection = shadowGraphicsLayerScope.params.getLayoutDirection();
+                        DrawTarget drawTarget = cachedScope;
+                        LayoutDir layoutDirection = scope.params.getLayoutDirection();
                         // The cached DrawScopeImpl's state is swapped to the bitmap canvas and
                         // size here. The four fields must be put back after drawing, because the
                         // same draw scope is reused on every draw.
-                        DensityInfo previousDensity = controlBitmapDrawState.density;
-                        LayoutDir previousLayoutDirection = controlBitmapDrawState.layoutDirection;
-                        CanvasTarget previousCanvas = controlBitmapDrawState.canvas;
-                        long previousSize = controlBitmapDrawState.size;
-                        controlBitmapDrawState.density = shadowGraphicsLayerScope;
-                        controlBitmapDrawState.layoutDirection = layoutDirection;
-                        controlBitmapDrawState.canvas = renderCanvas;
-                        controlBitmapDrawState.size = drawSize;
+                        DensityInfo previousDensity = drawState.density;
+                        LayoutDir previousLayoutDirection = drawState.layoutDirection;
+                        CanvasTarget previousCanvas = drawState.canvas;
+                        long previousSize = drawState.size;
+                        drawState.density = scope;
+                        drawState.layoutDirection = layoutDirection;
+                        drawState.canvas = renderCanvas;
+                        drawState.size = drawSize;
                         renderCanvas.save();
                         DrawTarget.drawRectDefault(drawTarget, ColorConstants.black, 0L, drawSize, 0.0F, 0, 58);
                         // Translating by the negative bounds origin puts the outline's top-left at
                         // bitmap pixel (0, 0). The finally block undoes it even if a draw throws.
                         float translateX = -left;
                         float translateY = -top;
-                        controlBitmapDrawApi.transform.translate(translateX, translateY);
+                        drawContext.transform.translate(translateX, translateY);
                         try {
-                           DrawTarget.drawPathDefault(drawTarget, r.path, color, 0.0F, new StrokeStyle(sizeRadius, 0.0F, 0, 0, 30), 52);
+                           DrawTarget.drawPathDefault(drawTarget, pathOutline.path, color, 0.0F, new StrokeStyle(doubleStroke, 0.0F, 0, 0, 30), 52);
                            // The scale grows the cut-out path by one pixel on each axis about the
                            // centre, e.g. width 40 → 41 / 40 = 1.025.
                            float scaleX = (Float.intBitsToFloat((int)(drawTarget.getSize() >> 32)) + 1.0F)
@@ -410,58 +408,58 @@ public final class DispatchAdapter implements Function1 {
                            float scaleY = (Float.intBitsToFloat((int)(drawTarget.getSize() & 4294967295L)) + 1.0F)
                               / Float.intBitsToFloat((int)(drawTarget.getSize() & 4294967295L));
                            long pivot = drawTarget.getCenter();
-                           long savedSize = controlBitmapDrawApi.getSize();
-                           controlBitmapDrawApi.getCanvas().save();
+                           long savedSize = drawContext.getSize();
+                           drawContext.getCanvas().save();
                            try {
-                              controlBitmapDrawApi.transform.scale(scaleX, scaleY, pivot);
-                              DrawTarget.drawPathDefault(drawTarget, controlPath, color, 0.0F, null, 0, 28);
+                              drawContext.transform.scale(scaleX, scaleY, pivot);
+                              DrawTarget.drawPathDefault(drawTarget, cutOutPath, color, 0.0F, null, 0, 28);
                            } finally {
-                              controlBitmapDrawApi.getCanvas().restore();
+                              drawContext.getCanvas().restore();
                               // The canvas save and the size are restored in finally, so the scale
                               // never carries into later drawing on the shared scope.
-                              controlBitmapDrawApi.setSize(savedSize);
+                              drawContext.setSize(savedSize);
                            }
                         } finally {
-                           controlBitmapDrawApi.transform.translate(-translateX, -translateY);
+                           drawContext.transform.translate(-translateX, -translateY);
                         }
 
                         renderCanvas.restore();
-                        controlBitmapDrawState.density = previousDensity;
-                        controlBitmapDrawState.layoutDirection = previousLayoutDirection;
-                        controlBitmapDrawState.canvas = previousCanvas;
-                        controlBitmapDrawState.size = previousSize;
+                        drawState.density = previousDensity;
+                        drawState.layoutDirection = previousLayoutDirection;
+                        drawState.canvas = previousCanvas;
+                        drawState.size = previousSize;
                         // The platform is asked to prepare the finished bitmap for drawing before
                         // it is handed to the draw callback.
                         renderBitmap.bitmap.prepareToDraw();
                         imageRef.element = renderBitmap;
-                        CachedBorderDraw controlBitmap = new CachedBorderDraw(0);
-                        controlBitmap.bounds = ovalAtCenter;
-                        controlBitmap.imageRef = imageRef;
-                        controlBitmap.size = bitmapSize;
-                        controlBitmap.tint = tint;
+                        CachedBorderDraw bitmapDraw = new CachedBorderDraw(0);
+                        bitmapDraw.bounds = pathBounds;
+                        bitmapDraw.imageRef = imageRef;
+                        bitmapDraw.size = bitmapSize;
+                        bitmapDraw.tint = tint;
                         VarHandle.storeStoreFence();
-                        ripple = shadowGraphicsLayerScope.onDraw(controlBitmap);
+                        draw = scope.onDraw(bitmapDraw);
                      }
-                  } else if (radiusOutline instanceof RoundedOutline) {
+                  } else if (outline instanceof RoundedOutline) {
                      ColorBrush color = this_.brush;
-                     RoundedRect visibleRect = ((RoundedOutline)radiusOutline).roundRect;
-                     boolean isSimple = RoundRectUtil.isSimple(visibleRect);
-                     long itemBackground = visibleRect.topLeftRadius;
+                     RoundedRect roundRect = ((RoundedOutline)outline).roundRect;
+                     boolean isSimple = RoundRectUtil.isSimple(roundRect);
+                     long cornerRadius = roundRect.topLeftRadius;
                      if (isSimple) {
                         // A simple rounded rect is stroked directly. Only topLeftRadius is passed
                         // as the corner radius.
-                        StrokeStyle stroke = new StrokeStyle(rippleSize, 0.0F, 0, 0, 30);
-                        RoundBorderDraw genericShape = new RoundBorderDraw();
-                        genericShape.fillArea = isCauseControl;
-                        genericShape.brush = color;
-                        genericShape.cornerRadius = itemBackground;
-                        genericShape.halfStroke = size;
-                        genericShape.strokeWidth = rippleSize;
-                        genericShape.topLeft = rippleOffset;
-                        genericShape.insetSize = insetSize;
-                        genericShape.stroke = stroke;
+                        StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
+                        RoundBorderDraw roundDraw = new RoundBorderDraw();
+                        roundDraw.fillArea = fillArea;
+                        roundDraw.brush = color;
+                        roundDraw.cornerRadius = cornerRadius;
+                        roundDraw.halfStroke = halfStroke;
+                        roundDraw.strokeWidth = strokeWidth;
+                        roundDraw.topLeft = topLeft;
+                        roundDraw.insetSize = insetSize;
+                        roundDraw.stroke = stroke;
                         VarHandle.storeStoreFence();
-                        ripple = shadowGraphicsLayerScope.onDraw(genericShape);
+                        draw = scope.onDraw(roundDraw);
                      } else {
                         if (this_.cache == null) {
                            this_.cache = new BorderBitmapCache();
@@ -475,70 +473,70 @@ public final class DispatchAdapter implements Function1 {
                         }
 
                         outlinePath.reset();
-                        PathImpl.addRoundRect(outlinePath, visibleRect);
-                        if (!isCauseControl) {
+                        PathImpl.addRoundRect(outlinePath, roundRect);
+                        if (!fillArea) {
                            // Cut out the inner rounded rectangle so only the border ring remains.
-                           PathImpl controlPath = PathFactory.create();
-                           float scaleX = visibleRect.right - visibleRect.left - rippleSize;
-                           float scaleY = visibleRect.bottom - visibleRect.top - rippleSize;
-                           long topLeftRadius = Radii.shrink(rippleSize, itemBackground);
-                           long topRightRadius = Radii.shrink(rippleSize, visibleRect.topRightRadius);
-                           long bottomLeftRadius = Radii.shrink(rippleSize, visibleRect.bottomLeftRadius);
-                           long bottomRightRadius = Radii.shrink(rippleSize, visibleRect.bottomRightRadius);
-                           PathImpl.addRoundRect(controlPath, new RoundedRect(rippleSize, rippleSize, scaleX, scaleY, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                           outlinePath.op(outlinePath, controlPath, 0);
+                           PathImpl innerPath = PathFactory.create();
+                           float innerWidth = roundRect.right - roundRect.left - strokeWidth;
+                           float innerHeight = roundRect.bottom - roundRect.top - strokeWidth;
+                           long topLeftRadius = Radii.shrink(strokeWidth, cornerRadius);
+                           long topRightRadius = Radii.shrink(strokeWidth, roundRect.topRightRadius);
+                           long bottomLeftRadius = Radii.shrink(strokeWidth, roundRect.bottomLeftRadius);
+                           long bottomRightRadius = Radii.shrink(strokeWidth, roundRect.bottomRightRadius);
+                           PathImpl.addRoundRect(innerPath, new RoundedRect(strokeWidth, strokeWidth, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                           outlinePath.op(outlinePath, innerPath, 0);
                         }
 
-                        BiTargetAdapter clipRippleBitmap = new BiTargetAdapter(6);
-                        clipRippleBitmap.first = outlinePath;
-                        clipRippleBitmap.second = color;
+                        BiTargetAdapter pathDraw = new BiTargetAdapter(6);
+                        pathDraw.first = outlinePath;
+                        pathDraw.second = color;
                         VarHandle.storeStoreFence();
-                        ripple = shadowGraphicsLayerScope.onDraw(clipRippleBitmap);
+                        draw = scope.onDraw(pathDraw);
                      }
-                  } else if (radiusOutline instanceof RectOutline) {
+                  } else if (outline instanceof RectOutline) {
                      ColorBrush color = this_.brush;
-                     long interactionAwareColor;
+                     long rectTopLeft;
                      // When the ring would close, the whole layer is filled from (0, 0). Otherwise
-                     // a stroke of rippleSize is drawn on the inset rectangle. In the example that
+                     // a stroke of strokeWidth is drawn on the inset rectangle. In the example that
                      // is topLeft (2, 2) and size 96×26, so its outer edge meets the layer edge.
-                     if (isCauseControl) {
-                        interactionAwareColor = 0L;
+                     if (fillArea) {
+                        rectTopLeft = 0L;
                      } else {
-                        interactionAwareColor = rippleOffset;
+                        rectTopLeft = topLeft;
                      }
 
                      long rectSize;
-                     if (isCauseControl) {
-                        rectSize = shadowGraphicsLayerScope.params.getSize();
+                     if (fillArea) {
+                        rectSize = scope.params.getSize();
                      } else {
                         rectSize = insetSize;
                      }
 
-                     DrawStyle outlineRenderer;
-                     if (isCauseControl) {
-                        outlineRenderer = FillStyle.INSTANCE;
+                     DrawStyle style;
+                     if (fillArea) {
+                        style = FillStyle.INSTANCE;
                      } else {
-                        outlineRenderer = new StrokeStyle(rippleSize, 0.0F, 0, 0, 30);
+                        style = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
                      }
 
-                     RectBorderDraw outlineDrawRenderer = new RectBorderDraw();
-                     outlineDrawRenderer.brush = color;
-                     outlineDrawRenderer.topLeft = interactionAwareColor;
-                     outlineDrawRenderer.size = rectSize;
-                     outlineDrawRenderer.style = outlineRenderer;
+                     RectBorderDraw rectDraw = new RectBorderDraw();
+                     rectDraw.brush = color;
+                     rectDraw.topLeft = rectTopLeft;
+                     rectDraw.size = rectSize;
+                     rectDraw.style = style;
                      VarHandle.storeStoreFence();
-                     ripple = shadowGraphicsLayerScope.onDraw(outlineDrawRenderer);
+                     draw = scope.onDraw(rectDraw);
                   } else {
                      // PathOutline, RoundedOutline and RectOutline are the only outline types
                      // handled. Any other type goes to the unreachable failure.
                      Failures.unreachable();
-                     ripple = null;
+                     draw = null;
                   }
                } else {
-                  ripple = shadowGraphicsLayerScope.onDraw(new DrawAdapter(8));
+                  draw = scope.onDraw(new DrawAdapter(8));
                }
 
-               return ripple;
+               return draw;
             }
             case 10: {
                ResourceSession this_ = (ResourceSession) this.target;
