@@ -16,7 +16,7 @@ public final class LoaderSource {
             frame = new LoadContinuation(source, continuation);
         }
         if (frame.label == 0) {
-            frame.formatHolder = collector;
+            frame.collector = collector;
             frame.label = 1;
             collector.emit(source.value, frame);
         } else {

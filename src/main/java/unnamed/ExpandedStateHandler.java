@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function1;
  * current position.
  */
 public final class ExpandedStateHandler implements Function1 {
-    public boolean defaultAnimation;
+    public boolean enabled;
     public SheetStateHolder sheetState;
     public String expandedStateDesc;
     public String collapsedStateDesc;
     public String partiallyExpandedStateDesc;
-    public Function0 navigationMenuItemBackgroundColor;
-    public TaskScope transitionSpec;
+    public Function0 onDismiss;
+    public TaskScope coroutineScope;
 
     @Override
     public final Object invoke(Object obj) {
-        boolean enabled = this.defaultAnimation;
+        boolean enabled = this.enabled;
         SheetStateHolder state = this.sheetState;
         DragState dragState = state.dragState;
         String expandedDesc = this.expandedStateDesc;
         String collapsedDesc = this.collapsedStateDesc;
         String partiallyExpandedDesc = this.partiallyExpandedStateDesc;
-        Function0 onDismiss = this.navigationMenuItemBackgroundColor;
-        TaskScope scope = this.transitionSpec;
+        Function0 onDismiss = this.onDismiss;
+        TaskScope scope = this.coroutineScope;
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        // When defaultAnimation is false, no action is set at all.
+        // When enabled is false, no action is set at all.
         if (enabled) {
             DismissLambda dismissLambda = new DismissLambda(1);
             dismissLambda.first = onDismiss;
@@ -37,7 +37,7 @@ public final class ExpandedStateHandler implements Function1 {
             VarHandle.storeStoreFence();
             PropertyRef[] properties = SemanticsProps.delegated;
             // When enabled, a dismiss action labelled expandedStateDesc is always set, and it
-            // wraps navigationMenuItemBackgroundColor.
+            // wraps onDismiss.
             receiver.set(SemanticsKeys.dismissAction, new LabeledAction(expandedDesc, dismissLambda));
             SheetPosition current = (SheetPosition) dragState.currentValueState.getValue();
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;

@@ -5,9 +5,9 @@ public final class LoadContinuation extends SuspendFrame {
   public LoaderSource savedSource;
   public Object result;
   public int label;
-  public ValueCollector formatHolder;
-  public LoaderState trackHolder;
-  public LoaderEntry sampleHolder;
+  public ValueCollector collector;
+  public LoaderState state;
+  public LoaderEntry entry;
 
   public LoadContinuation(LoaderSource source, Resumable continuation) {
       super(continuation);

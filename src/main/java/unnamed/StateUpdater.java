@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class StateUpdater implements Function2 {
-    public boolean enabled;
-    public Function0 stateA;
-    public Function0 stateB;
-    public Function0 stateC;
-    public UiModifier config;
+    public boolean playing;
+    public Function0 onSkipBack;
+    public Function0 onPlayPause;
+    public Function0 onSkipForward;
+    public UiModifier modifier;
 
     @Override
-    public final Object invoke(Object tracker, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Components.toggle(
-            this.enabled,
-            this.stateA,
-            this.stateB,
-            this.stateC,
-            this.config,
-            (Composer) tracker,
+            this.playing,
+            this.onSkipBack,
+            this.onPlayPause,
+            this.onSkipForward,
+            this.modifier,
+            (Composer) composer,
             FlagUtils.updateChangedFlags(1)
         );
         return Unit.INSTANCE;

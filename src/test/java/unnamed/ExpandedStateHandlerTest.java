@@ -17,12 +17,12 @@ public final class ExpandedStateHandlerTest {
     private Map<SemanticsKey, Object> actionsAt(SheetPosition position, boolean enabled) {
         sheet.settle(position);
         ExpandedStateHandler handler = new ExpandedStateHandler();
-        handler.defaultAnimation = enabled;
+        handler.enabled = enabled;
         handler.sheetState = sheet;
         handler.expandedStateDesc = "dismiss";
         handler.collapsedStateDesc = "expand";
         handler.partiallyExpandedStateDesc = "collapse";
-        handler.navigationMenuItemBackgroundColor = () -> ++dismissed;
+        handler.onDismiss = () -> ++dismissed;
         actions.clear();
         handler.invoke((SemanticsReceiver) actions::put);
         return actions;

@@ -89,10 +89,10 @@ public final class ToolkitValuesTest {
     @Test
     public void restartRendersTheTransportControlsAgain() {
         StateUpdater restart = new StateUpdater();
-        restart.enabled = true;
-        restart.stateA = () -> "back";
-        restart.stateB = () -> "play";
-        restart.stateC = () -> "forward";
+        restart.playing = true;
+        restart.onSkipBack = () -> "back";
+        restart.onPlayPause = () -> "play";
+        restart.onSkipForward = () -> "forward";
         Composer composer = new Composer();
         composer.resources = RuntimeEnvironment.getApplication().getResources();
         composer.compose(restart);
