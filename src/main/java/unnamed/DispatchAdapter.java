@@ -69,16 +69,16 @@ public final class DispatchAdapter implements Function1 {
                return Unit.INSTANCE;
             }
             case 3: {
-               OffsetProvider blockCallback = (OffsetProvider) this.target;
+               OffsetProvider offsetProvider = (OffsetProvider) this.target;
                SemanticsReceiver semantics = (SemanticsReceiver) argument;
-               SemanticsKey event = SemanticsKeys.SELECTION_HANDLE;
-               long start = blockCallback.getOffset();
-               semantics.set(event, new HandleInfo(HandleType.Cursor, start, HandleAnchor.Middle, true));
+               SemanticsKey key = SemanticsKeys.SELECTION_HANDLE;
+               long start = offsetProvider.getOffset();
+               semantics.set(key, new HandleInfo(HandleType.Cursor, start, HandleAnchor.Middle, true));
                return Unit.INSTANCE;
             }
             case 4: {
                Registration this_ = (Registration) this.target;
-               EffectScope graphicsLayerScope = (EffectScope) argument;
+               EffectScope scope = (EffectScope) argument;
                this_.setActive(true);
                RegistrationHandle effect = new RegistrationHandle();
                effect.registration = this_;
@@ -173,12 +173,12 @@ public final class DispatchAdapter implements Function1 {
                BookPlayerApp this_ = (BookPlayerApp) this.target;
                AppStartup it = (AppStartup) argument;
                int stability = BookPlayerApp.STABILITY;
-               HostContext taper = it.container;
-               AppLogger level = (AppLogger) taper.logger;
+               HostContext container = it.container;
+               AppLogger logger = (AppLogger) container.logger;
                LogLevel min = LogLevel.INFO;
-               LogLevel isLoggable = LogLevel.NONE;
-               if (isLoggable.compareTo(min) <= 0) {
-                  isLoggable.compareTo(min);
+               LogLevel level = LogLevel.NONE;
+               if (level.compareTo(min) <= 0) {
+                  level.compareTo(min);
                }
 
                // The context module is built from kind 15 with this application as target. It is
@@ -186,21 +186,21 @@ public final class DispatchAdapter implements Function1 {
                DispatchAdapter contextDeclaration = new DispatchAdapter(15);
                contextDeclaration.target = this_;
                VarHandle.storeStoreFence();
-               taper.loadModules(Lists.listOf(ModuleBuilder.module(contextDeclaration)), true);
-               DependencyModule allRules = AppModules.MAIN;
-               List scannedRules = Lists.listOf(allRules);
+               container.loadModules(Lists.listOf(ModuleBuilder.module(contextDeclaration)), true);
+               DependencyModule mainModule = AppModules.MAIN;
+               List modules = Lists.listOf(mainModule);
                boolean allowOverride = it.allowOverride;
                // Both branches load the same main modules with it.allowOverride. The logged branch
                // only adds timing around the load.
-               if (isLoggable.compareTo(min) <= 0) {
+               if (level.compareTo(min) <= 0) {
                   long scanStart = TimeSource.markNow();
-                  taper.loadModules(scannedRules, allowOverride);
+                  container.loadModules(modules, allowOverride);
                   long durationMs = Elapsed.since(scanStart);
-                  ((ConcurrentHashMap)((HostContext)taper.registry).registry).size();
+                  ((ConcurrentHashMap)((HostContext)container.registry).registry).size();
                   AppLogger durationLogger = DurationMath.LOGGER;
                   DurationMath.convert(durationMs, DurationUnit.MICROSECONDS);
                } else {
-                  taper.loadModules(scannedRules, allowOverride);
+                  container.loadModules(modules, allowOverride);
                }
 
                return Unit.INSTANCE;
@@ -588,17 +588,17 @@ public final class DispatchAdapter implements Function1 {
 
                String logString;
                if (entry instanceof CommitTextEdit) {
-                  StringBuilder charOffset = new StringBuilder("CommitTextCommand(text.length=");
+                  StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
                   CommitTextEdit commit = (CommitTextEdit)entry;
-                  charOffset.append(commit.text.content.length());
-                  charOffset.append(", newCursorPosition=");
-                  logString = StringUtil.appendAndBuild(charOffset, commit.newCursorPosition, ')');
+                  builder.append(commit.text.content.length());
+                  builder.append(", newCursorPosition=");
+                  logString = StringUtil.appendAndBuild(builder, commit.newCursorPosition, ')');
                } else if (entry instanceof SetComposingTextEdit) {
-                  StringBuilder valueToRemove = new StringBuilder("SetComposingTextCommand(text.length=");
+                  StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
                   SetComposingTextEdit composing = (SetComposingTextEdit)entry;
-                  valueToRemove.append(composing.text.content.length());
-                  valueToRemove.append(", newCursorPosition=");
-                  logString = StringUtil.appendAndBuild(valueToRemove, composing.newCursorPosition, ')');
+                  builder.append(composing.text.content.length());
+                  builder.append(", newCursorPosition=");
+                  logString = StringUtil.appendAndBuild(builder, composing.newCursorPosition, ')');
                } else if (entry instanceof ComposingRegionEdit) {
                   logString = ((ComposingRegionEdit)entry).toString();
                } else if (entry instanceof SurroundingDeleteEdit) {
@@ -728,9 +728,9 @@ public final class DispatchAdapter implements Function1 {
                         this_.remeasureTrigger.setValue(Unit.INSTANCE);
                         this_.notifyScrolled(roundedPendingScroll - this_.pendingScroll, outgoingPage);
                      } else {
-                        PrefetchHandle scrollAnimation = this_.prefetch;
-                        if (scrollAnimation != null) {
-                           scrollAnimation.cancel();
+                        PrefetchHandle prefetch = this_.prefetch;
+                        if (prefetch != null) {
+                           prefetch.cancel();
                         }
 
                         this_.notifyScrolled(roundedPendingScroll - this_.pendingScroll, this_.currentLayout());
