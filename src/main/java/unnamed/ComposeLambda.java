@@ -271,9 +271,9 @@ public final class ComposeLambda implements Function2 {
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // uiState is pendingBookmark passed through the mapper and made into a
                     // StateFlow in the view model's own scope. It holds a default PlayerUiState
-                    // until a mapped value arrives. The -2 and SUSPEND arguments are passed
+                    // until a mapped value arrives. The defaultBuffer and SUSPEND arguments are passed
                     // through as given.
-                    viewModel.uiState = FlowUtils.stateIn(new TransformedFlow(mapper, pendingBookmark, context, -2, overflow),
+                    viewModel.uiState = FlowUtils.stateIn(new TransformedFlow(mapper, pendingBookmark, context, defaultBuffer, overflow),
                             ViewModelScopes.scopeOf(viewModel), SharingStartedFactory.whileSubscribed(2),
                             new PlayerUiState());
                     // Last fence before handing out the view model, so every field write above
