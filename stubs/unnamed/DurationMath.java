@@ -1,4 +1,4 @@
-// Stand-in for the DI container's load timing: converts a nanosecond duration to a unit, and its logger.
+// Stand-in for the DI container's load timing: converts a nanosecond duration to a unit.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
@@ -7,8 +7,6 @@ import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
 public final class DurationMath {
-    public static final AppLogger LOGGER = new AppLogger();
-
     public static double convert(long nanos, DurationUnit unit) {
         return (double) nanos / DurationUnitKt.toTimeUnit(unit).toNanos(1);
     }

@@ -9,7 +9,6 @@ public final class HostContext {
     // The container last started by AppStartup.start, for lookups from outside a definition.
     public static volatile HostContext current;
 
-    public Object logger;
     public Object registry;
     public final Scope rootScope = new Scope();
 
@@ -17,7 +16,6 @@ public final class HostContext {
         HostContext instances = new HostContext();
         instances.registry = new ConcurrentHashMap<String, InstanceProvider>();
         HostContext container = new HostContext();
-        container.logger = new AppLogger();
         container.registry = instances;
         container.rootScope.container = container;
         return container;

@@ -322,7 +322,6 @@ public final class ComposeLambda implements Function2 {
                             (PlayerController) scope.get(KClasses.of(PlayerController.class), null);
                     SettingsUseCase settingsUseCase =
                             (SettingsUseCase) scope.get(KClasses.of(SettingsUseCase.class), null);
-                    Dispatcher io = DispatcherProvider.io;
                     // The scope joins the default dispatcher with a supervisor job created right
                     // here, so each session built by this branch gets a separate scope. Nothing in
                     // this branch cancels it.

@@ -172,9 +172,7 @@ public final class DispatchAdapter implements Function1 {
             case 8: {
                BookPlayerApp this_ = (BookPlayerApp) this.target;
                AppStartup it = (AppStartup) argument;
-               int stability = BookPlayerApp.STABILITY;
                HostContext container = it.container;
-               AppLogger logger = (AppLogger) container.logger;
                LogLevel min = LogLevel.INFO;
                LogLevel level = LogLevel.NONE;
                if (level.compareTo(min) <= 0) {
@@ -197,7 +195,6 @@ public final class DispatchAdapter implements Function1 {
                   container.loadModules(modules, allowOverride);
                   long durationMs = Elapsed.since(scanStart);
                   ((ConcurrentHashMap)((HostContext)container.registry).registry).size();
-                  AppLogger durationLogger = DurationMath.LOGGER;
                   DurationMath.convert(durationMs, DurationUnit.MICROSECONDS);
                } else {
                   container.loadModules(modules, allowOverride);

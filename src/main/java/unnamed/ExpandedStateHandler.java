@@ -35,7 +35,6 @@ public final class ExpandedStateHandler implements Function1 {
             dismissLambda.first = onDismiss;
             // Publishes the lambda's field before the lambda is handed to the receiver.
             VarHandle.storeStoreFence();
-            PropertyRef[] properties = SemanticsProps.delegated;
             // When enabled, a dismiss action labelled expandedStateDesc is always set, and it
             // wraps onDismiss.
             receiver.set(SemanticsKeys.dismissAction, new LabeledAction(expandedDesc, dismissLambda));

@@ -25,7 +25,6 @@ public final class IndexedAction implements r80 {
 
     @Override
     public final void a() {
-        int index2 = index1;
     }
 
 }
